@@ -1,0 +1,75 @@
+package com.game.esports.WarAdda.API;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+public class SharedPrefManager {
+
+    private static final String SHARED_PREF_NAME = "secure_user_data";
+    private static final String KEY_USER_ID = "user_id";
+    private static final String KEY_API_TOKEN = "access_token";
+
+    private static SharedPrefManager instance;
+    private final SharedPreferences sharedPreferences;
+
+    private SharedPrefManager(Context context) {
+        SharedPreferences tempPrefs = null;
+        try {
+            String masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
+            tempPrefs = EncryptedSharedPreferences.create(
+                    SHARED_PREF_NAME,
+                    masterKeyAlias,
+                    context,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                    EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            );
+        } catch (GeneralSecurityException | IOException e) {
+            e.printStackTrace();
+        }
+        this.sharedPreferences = tempPrefs;
+    }
+
+    public static synchronized SharedPrefManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new SharedPrefManager(context.getApplicationContext());
+        }
+        return instance;
+    }
+    public void saveUserId(long userId) {
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putLong(KEY_USER_ID, userId).apply();
+        }
+    }
+
+    public long getUserId() {
+        if (sharedPreferences != null) {
+            return sharedPreferences.getLong(KEY_USER_ID, -1L); // Default -1 if not found
+        }
+        return -1L;
+    }
+
+    public void saveApiToken(String token) {
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().putString(KEY_API_TOKEN, token).apply();
+        }
+    }
+
+    public String getApiToken() {
+        if (sharedPreferences != null) {
+            return sharedPreferences.getString(KEY_API_TOKEN, null);
+        }
+        return null;
+    }
+
+    public void clear() {
+        if (sharedPreferences != null) {
+            sharedPreferences.edit().clear().apply();
+        }
+    }
+}
