@@ -1,0 +1,172 @@
+/*
+ * The backend replacement: a small local stand-in for the app's REST server (R.string.api), built
+ * on the JDK's HTTP server and Gson. Its data lives in memory, seeded from stubs/server/data.json.
+ * Each area of the API registers its routes from its own class (Settings, ...).
+ * Run alone: see README.md. Tests start it in-process on the port of R.string.api.
+ */
+package waradda.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class Backend {
+
+    public static final int DEFAULT_PORT = 8089;
+    public static final Path DEFAULT_DATA = Paths.get("stubs/server/data.json");
+
+    /** Handles one request; the result is sent as JSON, or as given when it is a Reply. */
+    public interface Handler {
+        Object handle(Req req) throws Exception;
+    }
+
+    /** A reply with its own HTTP status. */
+    public static class Reply {
+        final int status;
+        final Object body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = body;
+        }
+    }
+
+    public static Reply status(int status, Object body) {
+        return new Reply(status, body);
+    }
+
+    private static class Route {
+        final String method;
+        final String[] parts;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.parts = pattern.split("/");
+            this.handler = handler;
+        }
+
+        Map<String, String> match(String method, String[] path) {
+            if (!this.method.equals(method) || path.length != parts.length) return null;
+            Map<String, String> params = new HashMap<>();
+            for (int i = 0; i < parts.length; i++) {
+                if (parts[i].startsWith("{")) params.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
+                else if (!parts[i].equals(path[i])) return null;
+            }
+            return params;
+        }
+    }
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    private final HttpServer http;
+    private final List<Route> routes = new ArrayList<>();
+    private final Path dataFile;
+    private Store store;
+
+    public Backend(int port, Path dataFile) throws IOException {
+        this.dataFile = dataFile;
+        this.store = new Store(dataFile);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        // One thread: requests are served one at a time, so the data needs no locking.
+        http.setExecutor(Executors.newSingleThreadExecutor(r -> {
+            Thread t = new Thread(r, "backend");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::serve);
+        Settings.register(this);
+    }
+
+    public static Backend start(int port, Path dataFile) throws IOException {
+        Backend backend = new Backend(port, dataFile);
+        backend.http.start();
+        System.out.println("backend: listening on http://127.0.0.1:" + port + "/");
+        return backend;
+    }
+
+    /** Arguments: [port [data file]]. Serves until stopped. */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        start(port, args.length > 1 ? Paths.get(args[1]) : DEFAULT_DATA);
+        Thread.currentThread().join();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Throws away every change and reloads the data file. */
+    public synchronized void reset() throws IOException {
+        store = new Store(dataFile);
+    }
+
+    public synchronized Store store() {
+        return store;
+    }
+
+    public void get(String pattern, Handler handler) {
+        routes.add(new Route("GET", pattern, handler));
+    }
+
+    public void post(String pattern, Handler handler) {
+        routes.add(new Route("POST", pattern, handler));
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        int status;
+        Object body;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            String[] parts = path.split("/");
+            Route found = null;
+            Map<String, String> params = null;
+            for (Route route : routes) {
+                params = route.match(exchange.getRequestMethod(), parts);
+                if (params != null) {
+                    found = route;
+                    break;
+                }
+            }
+            if (found == null) {
+                status = 404;
+                body = Store.message(false, "No such endpoint: " + path);
+            } else {
+                Object result;
+                synchronized (this) {
+                    result = found.handler.handle(new Req(exchange, params, store));
+                }
+                if (result instanceof Reply) {
+                    status = ((Reply) result).status;
+                    body = ((Reply) result).body;
+                } else {
+                    status = 200;
+                    body = result;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            status = 500;
+            body = Store.message(false, "Server error: " + e);
+        }
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
