@@ -1,7 +1,7 @@
 /*
  * The backend replacement: a small local stand-in for the app's REST server (R.string.api), built
  * on the JDK's HTTP server and Gson. Its data lives in memory, seeded from stubs/server/data.json.
- * Each area of the API registers its routes from its own class (Settings, ...).
+ * Each area of the API registers its routes from its own class.
  * Run alone: see README.md. Tests start it in-process on the port of R.string.api.
  */
 package waradda.backend;
@@ -89,6 +89,13 @@ public class Backend {
         }));
         http.createContext("/", this::serve);
         Settings.register(this);
+        Accounts.register(this);
+        Content.register(this);
+        Matches.register(this);
+        Joining.register(this);
+        Wallet.register(this);
+        Lottery.register(this);
+        Extras.register(this);
     }
 
     public static Backend start(int port, Path dataFile) throws IOException {
