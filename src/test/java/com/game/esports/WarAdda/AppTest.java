@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.esports.WarAdda.API.SharedPrefManager;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,6 +59,14 @@ public abstract class AppTest {
     /** Keeps the user id as a log-in does. */
     protected void logIn(long userId) {
         SharedPrefManager.getInstance(app).saveUserId(userId);
+    }
+
+    /**
+     * Creates Picasso's content provider, as a device does at start (Robolectric creates manifest
+     * providers only when first asked for): Picasso.get() takes its context from it.
+     */
+    protected void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

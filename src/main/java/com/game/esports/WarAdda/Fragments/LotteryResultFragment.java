@@ -135,7 +135,7 @@ public class LotteryResultFragment extends Fragment {
                         myAdapter = new LotteryResultAdapter(getContext(), new ArrayList<>(filteredResults));
                         binding.loterryResultRecy.setAdapter(myAdapter);
                     } else {
-                        Toast.makeText(getContext(), "No ongoing lotteries available.", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getContext(), "No lottery results available.", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // The HTTP status code, for example 404, is added to the message.

@@ -1,7 +1,13 @@
 package com.game.esports.WarAdda.model;
 
 /**
- * A reply whose members the app does not read; only its presence is checked.
+ * One entrant of a lottery. JSON keys must equal the field names; only the name is shown.
  */
 public class LotteryJoinedModel {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }
