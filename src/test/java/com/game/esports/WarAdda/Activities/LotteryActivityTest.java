@@ -4,19 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J17: the lottery lists, details and joining, against the backend replacement. */
+/** J17: the lottery lists, details and joining, against the backend replacement (user 1: 100 deposit, 50 winnings). */
 public class LotteryActivityTest extends AppTest {
+
+    private LotteryActivity lottery;
 
     @Before
     public void setUp() {
@@ -26,18 +35,134 @@ public class LotteryActivityTest extends AppTest {
 
     @Test
     public void upcomingTabShowsOpenLotteriesAndResultTabTheDrawnOnes() {
-        LotteryActivity lottery = launch(LotteryActivity.class);
+        List<String> upcoming = rows(openLottery().findViewById(R.id.loterryRecy));
+        assertTrue(upcoming.containsAll(List.of("Weekend Jackpot", "₹500", "Mega Draw", "JOIN | ₹200")));
+        assertFalse(upcoming.contains("Festive Draw"));
+        assertFalse(upcoming.contains("Daily Lucky Draw"));
 
-        List<String> upcoming = rows(lottery.findViewById(R.id.loterryRecy));
-        System.out.println(upcoming);
         ((TabLayout) lottery.findViewById(R.id.lotteryTab)).getTabAt(1).select();
         List<String> results = rows(lottery.findViewById(R.id.loterryResultRecy));
-        System.out.println(results);
+        assertTrue(results.containsAll(List.of("Festive Draw", "₹1000", "Kabir Singh")));
+        assertFalse(results.contains("Weekend Jackpot"));
+        assertFalse(results.contains("Daily Lucky Draw"));
+    }
+
+    @Test
+    public void resultTabWithoutDrawnLotteriesSaysSo() {
+        backend.store().byId("lotteries", 3).addProperty("status", "Cancelled");
+
+        openLottery();
+        waitForToast("No lottery results available.");
+    }
+
+    @Test
+    public void joiningPaysFromDepositRecordsTheEntryAndListsTheEntrant() {
+        openLottery();
+        LotteryInfoActivity info = openInfo("Weekend Jackpot");
+        assertEquals("₹10", text(info, R.id.perkill));
+        assertEquals("₹500", text(info, R.id.prizepool));
+        RecyclerView rules = info.findViewById(R.id.rulesRecy);
+        waitUntil("the rules", () -> rules.getAdapter() != null && rules.getAdapter().getItemCount() == 1);
+
+        info.findViewById(R.id.subssribeBtn).performClick();
+        waitUntil("the entry", () -> "Registered".equals(text(info, R.id.joinText)));
+        waitUntil("the ledger row", () -> !backend.store().rows("transactions", r -> true).isEmpty());
+        assertBalances(90, 50);
+        JsonObject ledger = backend.store().rows("transactions", r -> true).get(0);
+        assertEquals("1", ledger.get("userId").getAsString());
+        assertEquals("Withdraw", ledger.get("type").getAsString());
+        assertEquals("10", ledger.get("amount").getAsString());
+        assertEquals("Wallet", ledger.get("method").getAsString());
+        assertEquals(1, entriesOfUser1(1));
+
+        // Opened again: registered, listed among the entrants, and the button only says so.
+        LotteryInfoActivity again = openInfo("Weekend Jackpot");
+        waitUntil("registered", () -> "Registered".equals(text(again, R.id.joinText)));
+        assertTrue(rows(again.findViewById(R.id.joinedRecy)).contains("2. Arjun Player"));
+        again.findViewById(R.id.subssribeBtn).performClick();
+        waitForToast("Already Registered");
+        assertBalances(90, 50);
+        assertEquals(1, entriesOfUser1(1));
+    }
+
+    @Test
+    public void feeTakesTheDepositFirstThenWinnings() {
+        backend.store().byId("users", 1).addProperty("depoBalance", 4.0);
+
+        openLottery();
+        LotteryInfoActivity info = openInfo("Weekend Jackpot");
+        info.findViewById(R.id.subssribeBtn).performClick();
+        waitUntil("the entry", () -> "Registered".equals(text(info, R.id.joinText)));
+        assertBalances(0, 44);
+    }
+
+    @Test
+    public void tooLittleBalanceShowsTheWrongDialogAndTakesNothing() {
+        openLottery();
+        LotteryInfoActivity info = openInfo("Mega Draw");
+        info.findViewById(R.id.subssribeBtn).performClick();
+
+        waitForToast("Not Enough Money");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btnDone).performClick();
+        assertFalse(dialog.isShowing());
+        assertBalances(100, 50);
+        assertEquals(0, entriesOfUser1(2));
+        assertTrue(backend.store().rows("transactions", r -> true).isEmpty());
+    }
+
+    @Test
+    public void serverRefusesASecondEntryFromAStaleScreen() {
+        openLottery();
+        LotteryInfoActivity first = openInfo("Weekend Jackpot");
+        LotteryInfoActivity second = openInfo("Weekend Jackpot");
+
+        first.findViewById(R.id.subssribeBtn).performClick();
+        waitUntil("the entry", () -> "Registered".equals(text(first, R.id.joinText)));
+        second.findViewById(R.id.subssribeBtn).performClick();
+        waitUntil("the refusal", () -> ShadowToast.showedToast("Failed to join: "
+                + "{\"success\":false,\"status\":false,\"message\":\"Already registered for this lottery\"}"));
+        assertEquals("Register Now", text(second, R.id.joinText));
+        assertEquals(1, entriesOfUser1(1));
+    }
+
+    private LotteryActivity openLottery() {
+        lottery = launch(LotteryActivity.class);
+        return lottery;
+    }
+
+    /** Clicks the upcoming row of that lottery and opens the details screen once it has the user's profile. */
+    private LotteryInfoActivity openInfo(String name) {
+        RecyclerView list = lottery.findViewById(R.id.loterryRecy);
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(name)) row.performClick();
+        }
+        LotteryInfoActivity info = follow(LotteryInfoActivity.class);
+        waitUntil("the profile", () -> info.email != null);
+        return info;
     }
 
     /** Waits for the list's rows and returns their texts. */
     private List<String> rows(RecyclerView list) {
         waitUntil("the list's rows", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
         return texts(list);
+    }
+
+    private static String text(LotteryInfoActivity info, int id) {
+        return ((TextView) info.findViewById(id)).getText().toString();
+    }
+
+    private void assertBalances(double deposit, double winnings) {
+        JsonObject user = backend.store().byId("users", 1);
+        assertEquals(deposit, user.get("depoBalance").getAsDouble(), 0.001);
+        assertEquals(winnings, user.get("winBalance").getAsDouble(), 0.001);
+    }
+
+    private int entriesOfUser1(long lotteryId) {
+        return backend.store().rows("lottery_entries",
+                r -> r.get("lotteryid").getAsLong() == lotteryId && "1".equals(r.get("userId").getAsString())).size();
     }
 }
