@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,6 +61,18 @@ public abstract class AppTest {
     /** Keeps the user id as a log-in does. */
     protected void logIn(long userId) {
         SharedPrefManager.getInstance(app).saveUserId(userId);
+    }
+
+    /**
+     * Creates the manifest's content providers (e.g. FirebaseInitProvider, which sets up the default
+     * FirebaseApp), as a device does before the app runs; Robolectric makes each only when first asked.
+     */
+    protected void startProviders() throws PackageManager.NameNotFoundException {
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+            if (client != null) client.close();
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
