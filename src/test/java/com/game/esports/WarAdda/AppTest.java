@@ -6,14 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProviderClient;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.esports.WarAdda.API.SharedPrefManager;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ import waradda.keystore.AndroidKeyStoreProvider;
 
 /**
  * Harness: the backend replacement on the port of R.string.api (fresh data for each test), the
- * device key store, a fresh SharedPrefManager, and helpers that follow the app from screen to
+ * device key store, a fresh SharedPrefManager, the manifest's content providers, and helpers that follow the app from screen to
  * screen as it starts them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,7 @@ public abstract class AppTest {
         Field instance = SharedPrefManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        startProviders();
     }
 
     /** Keeps the user id as a log-in does. */
@@ -62,11 +65,15 @@ public abstract class AppTest {
     }
 
     /**
-     * Creates Picasso's content provider, as a device does at start (Robolectric creates manifest
-     * providers only when first asked for): Picasso.get() takes its context from it.
+     * Creates the manifest's content providers (e.g. FirebaseInitProvider, which sets up the default
+     * FirebaseApp), as a device does before the app runs; Robolectric makes each only when first asked.
      */
-    protected void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+    private void startProviders() throws PackageManager.NameNotFoundException {
+        for (ProviderInfo provider : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+            if (client != null) client.close();
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -29,7 +29,6 @@ public class LotteryActivityTest extends AppTest {
 
     @Before
     public void setUp() {
-        startPicasso();
         logIn(1);
     }
 
