@@ -3,8 +3,48 @@
  */
 package waradda.backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 public class Content {
 
     static void register(Backend b) {
+        // The user without the password; an unknown id is a 404 (callers read "user" unchecked).
+        b.get("user/profile/{userId}", req -> {
+            JsonObject user = req.store.byId("users", req.getLong("userId", -1));
+            if (user == null) return Backend.status(404, Store.message(false, "User not found"));
+            JsonObject shown = user.deepCopy();
+            shown.remove("password");
+            JsonObject reply = Store.message(true, "Profile");
+            reply.add("user", shown);
+            return reply;
+        });
+
+        // Bare arrays, in the order of the data.
+        b.get("sliders", req -> req.store.table("sliders"));
+        b.get("games", req -> req.store.table("games"));
+        b.get("videos", req -> req.store.table("videos"));
+        // Oldest first: the app draws the list reversed, newest on top.
+        b.get("notification", req -> req.store.table("notifications"));
+
+        // The newest notification, or an empty object when there is none.
+        b.get("latest-notification", req -> {
+            JsonArray all = req.store.table("notifications");
+            return all.size() == 0 ? new JsonObject() : all.get(all.size() - 1);
+        });
+
+        // The user's ledger rows ("transactions", also written by the wallet's calls), newest first.
+        b.get("users/transaction/{userId}", req -> {
+            String userId = String.valueOf(req.getLong("userId", -1));
+            List<JsonObject> rows = req.store.rows("transactions",
+                    r -> r.has("userId") && userId.equals(r.get("userId").getAsString()));
+            JsonArray list = new JsonArray();
+            for (int i = rows.size() - 1; i >= 0; i--) list.add(rows.get(i));
+            JsonObject reply = Store.message(true, rows.isEmpty() ? "No transactions" : "Transactions");
+            reply.add("transactions", list);
+            return reply;
+        });
     }
 }

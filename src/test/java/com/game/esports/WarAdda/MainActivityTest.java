@@ -1,0 +1,115 @@
+package com.game.esports.WarAdda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.game.esports.WarAdda.Activities.SplashActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J5 home, J20 the videos tab and the history tab, against the backend replacement. */
+@Config(qualifiers = "h1600dp")
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void homeShowsBalanceBannersGamesAndNotificationAndRefreshes() throws Exception {
+        logIn(1);
+        launch(SplashActivity.class);
+        MainActivity main = follow(MainActivity.class);
+        waitUntil("the home to load", () -> main.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+
+        TextView balance = main.findViewById(R.id.balance);
+        assertEquals("155", balance.getText().toString());
+        assertEquals("Withdrawals now faster", ((TextView) main.findViewById(R.id.tvNotification)).getText().toString());
+        RecyclerView games = main.findViewById(R.id.gameRecy);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < games.getChildCount(); i++) {
+            names.add(games.getChildAt(i).findViewById(R.id.gameImg).getContentDescription().toString());
+        }
+        assertEquals(List.of("BGMI", "Free Fire", "Ludo", "Lottery"), names);
+
+        ViewPager2 banners = main.findViewById(R.id.bannerViewPager);
+        assertEquals(2, banners.getAdapter().getItemCount());
+        waitUntil("a banner", () -> banners.findViewById(R.id.imgSlider) != null);
+        // The banner ignores taps in its first second (its debounce counts from 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        banners.findViewById(R.id.imgSlider).performClick();
+        Intent link = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://waradda.example/season", link.getDataString());
+
+        // Pulling down reloads: the balance follows the server.
+        backend.store().byId("users", 1).addProperty("depoBalance", 200.0);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        waitUntil("the new balance", () -> "255".equals(balance.getText().toString()));
+    }
+
+    @Test
+    public void videosTabListsVideosAndATapPlaysOneInTheDialog() {
+        logIn(1);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.navigation_videos).performClick();
+        waitUntil("the videos", () -> {
+            RecyclerView list = main.findViewById(R.id.videoRecy);
+            return list != null && list.getChildCount() == 2;
+        });
+        RecyclerView list = main.findViewById(R.id.videoRecy);
+        assertEquals("How to join a match", ((TextView) list.getChildAt(0).findViewById(R.id.videoText)).getText().toString());
+        assertEquals("Adding coins to your wallet", ((TextView) list.getChildAt(1).findViewById(R.id.videoText)).getText().toString());
+
+        list.getChildAt(1).performClick();
+        Dialog player = ShadowDialog.getLatestDialog();
+        assertTrue(player.isShowing());
+        assertEquals("Adding coins to your wallet", ((TextView) player.findViewById(R.id.videoText2)).getText().toString());
+        player.findViewById(R.id.cancelDialog).performClick();
+        assertFalse(player.isShowing());
+    }
+
+    @Test
+    public void historyTabListsOnlyTheUsersRowsNewestFirst() {
+        JsonObject other = new JsonObject();
+        other.addProperty("userId", "2");
+        other.addProperty("type", "Deposit");
+        other.addProperty("amount", "999");
+        other.addProperty("status", "Success");
+        backend.store().insert("transactions", other);
+        logIn(1);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.navigation_history).performClick();
+        waitUntil("the history", () -> {
+            RecyclerView list = main.findViewById(R.id.historyRecy);
+            return list != null && list.getChildCount() > 0;
+        });
+
+        RecyclerView list = main.findViewById(R.id.historyRecy);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.txtAmount)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.txtStatus)).getText());
+        }
+        assertEquals(List.of("₹30 PENDING", "₹20 DEBITED", "₹100 CREDITED"), rows);
+    }
+}

@@ -1,0 +1,46 @@
+package com.game.esports.WarAdda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** J18: a push message posts a system notification whose tap opens the home screen. */
+public class MyFirebaseMessagingServiceTest extends AppTest {
+
+    @Test
+    public void pushPostsANotificationThatOpensMainOnceAllowed() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        RemoteMessage push = new RemoteMessage.Builder("100000000000@fcm.googleapis.com")
+                .addData("title", "Room ID is out")
+                .addData("message", "BGMI match #3 starts at 6 PM")
+                .build();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+
+        // Without the notification permission nothing is posted.
+        service.onMessageReceived(push);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        service.onMessageReceived(push);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification shown = posted.get(0);
+        assertEquals("Room ID is out", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("BGMI match #3 starts at 6 PM", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        logIn(1);
+        shown.contentIntent.send();
+        follow(MainActivity.class);
+    }
+}
