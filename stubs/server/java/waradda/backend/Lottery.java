@@ -77,21 +77,7 @@ public class Lottery {
             return reply;
         });
 
-        // --- Profile, user update and ledger: the lottery's join flow needs them. They belong to
-        // Content (user/profile, users/update) and Wallet (users/transaction/store); fold them in
-        // there at merge. ---
-
-        b.get("user/profile/{userId}", req -> {
-            JsonObject user = req.store.byId("users", req.getLong("userId", -1));
-            if (user == null) {
-                return Backend.status(404, Store.message(false, "User not found"));
-            }
-            JsonObject shown = user.deepCopy();
-            shown.remove("password");
-            JsonObject reply = Store.message(true, "Profile");
-            reply.add("user", shown);
-            return reply;
-        });
+        // --- User update and ledger: the lottery's join flow needs them; they belong to Wallet. ---
 
         // A JSON object of absolute new values; only these columns may change.
         b.post("users/update/{id}", req -> {
