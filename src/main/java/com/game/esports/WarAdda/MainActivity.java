@@ -17,7 +17,10 @@ import com.bumptech.glide.Glide;
 import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.API.MyApi;
 import com.game.esports.WarAdda.API.SharedPrefManager;
+import com.game.esports.WarAdda.Activities.LotteryActivity;
+import com.game.esports.WarAdda.Activities.MyMatchesMasterActivity;
 import com.game.esports.WarAdda.Activities.NotificationActivity;
+import com.game.esports.WarAdda.Activities.WalletActivity;
 import com.game.esports.WarAdda.Adapter.SliderAdapter;
 import com.game.esports.WarAdda.Fragments.HistoryFragment;
 import com.game.esports.WarAdda.Fragments.VideoFragment;
@@ -176,14 +179,16 @@ public class MainActivity extends AppCompatActivity {
      * it: "bgmi", "freefire", "ludo" or "lottery".
      */
     private void openGame(GameModel game) {
-        // Each game's screen is started here once it is built (match browsing and the lottery);
-        // until then a tap opens nothing.
+        switch (String.valueOf(game.getType()).toLowerCase()) {
+            case "lottery":
+                startActivity(new Intent(this, LotteryActivity.class));
+                break;
+        }
     }
 
     /** The balance opens the wallet. */
     private void openWallet() {
-        // WalletActivity is not built on this branch yet; once it is:
-        // startActivity(new Intent(this, WalletActivity.class));
+        startActivity(new Intent(this, WalletActivity.class));
     }
 
     /**
@@ -191,8 +196,7 @@ public class MainActivity extends AppCompatActivity {
      * "upcoming", "ongoing" or "results".
      */
     private void openMyMatches(String tab) {
-        // MyMatchesMasterActivity is not built on this branch yet; once it is:
-        // startActivity(new Intent(this, MyMatchesMasterActivity.class).putExtra("TARGET_TAB", tab));
+        startActivity(new Intent(this, MyMatchesMasterActivity.class).putExtra("TARGET_TAB", tab));
     }
 
     /** The games list: each game's image (item_game_design); a tap opens the game. */

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.game.esports.WarAdda.Activities.LotteryActivity;
+import com.game.esports.WarAdda.Activities.MyMatchesMasterActivity;
 import com.game.esports.WarAdda.Activities.SplashActivity;
+import com.game.esports.WarAdda.Activities.WalletActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -64,6 +67,36 @@ public class MainActivityTest extends AppTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
         waitUntil("the new balance", () -> "255".equals(balance.getText().toString()));
+    }
+
+    @Test
+    public void homeEntriesOpenTheirScreens() {
+        logIn(1);
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the home to load", () -> main.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+
+        main.findViewById(R.id.walletContainer).performClick();
+        assertEquals(WalletActivity.class.getName(), nextStarted().getComponent().getClassName());
+        int[] cards = {R.id.cardMyEntry, R.id.cardLiveMatch, R.id.cardPastMatch};
+        String[] tabs = {"upcoming", "ongoing", "results"};
+        for (int i = 0; i < cards.length; i++) {
+            main.findViewById(cards[i]).performClick();
+            Intent intent = nextStarted();
+            assertEquals(MyMatchesMasterActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(tabs[i], intent.getStringExtra("TARGET_TAB"));
+        }
+        gameTile(main, "Lottery").performClick();
+        assertEquals(LotteryActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The games list's tile of the named game. */
+    static View gameTile(MainActivity main, String name) {
+        RecyclerView games = main.findViewById(R.id.gameRecy);
+        for (int i = 0; i < games.getChildCount(); i++) {
+            View image = games.getChildAt(i).findViewById(R.id.gameImg);
+            if (name.contentEquals(image.getContentDescription())) return games.getChildAt(i).findViewById(R.id.gameCard);
+        }
+        throw new AssertionError("no tile for " + name);
     }
 
     @Test

@@ -63,11 +63,12 @@ public class LotteryActivityTest extends AppTest {
         RecyclerView rules = info.findViewById(R.id.rulesRecy);
         waitUntil("the rules", () -> rules.getAdapter() != null && rules.getAdapter().getItemCount() == 1);
 
+        int seeded = backend.store().table("transactions").size();
         info.findViewById(R.id.subssribeBtn).performClick();
         waitUntil("the entry", () -> "Registered".equals(text(info, R.id.joinText)));
-        waitUntil("the ledger row", () -> !backend.store().rows("transactions", r -> true).isEmpty());
+        waitUntil("the ledger row", () -> backend.store().table("transactions").size() > seeded);
         assertBalances(90, 50);
-        JsonObject ledger = backend.store().rows("transactions", r -> true).get(0);
+        JsonObject ledger = backend.store().table("transactions").get(seeded).getAsJsonObject();
         assertEquals("1", ledger.get("userId").getAsString());
         assertEquals("Withdraw", ledger.get("type").getAsString());
         assertEquals("10", ledger.get("amount").getAsString());
@@ -99,6 +100,7 @@ public class LotteryActivityTest extends AppTest {
     public void tooLittleBalanceShowsTheWrongDialogAndTakesNothing() {
         openLottery();
         LotteryInfoActivity info = openInfo("Mega Draw");
+        int seeded = backend.store().table("transactions").size();
         info.findViewById(R.id.subssribeBtn).performClick();
 
         waitForToast("Not Enough Money");
@@ -108,7 +110,7 @@ public class LotteryActivityTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertBalances(100, 50);
         assertEquals(0, entriesOfUser1(2));
-        assertTrue(backend.store().rows("transactions", r -> true).isEmpty());
+        assertEquals(seeded, backend.store().table("transactions").size());
     }
 
     @Test
