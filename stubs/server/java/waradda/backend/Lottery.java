@@ -79,11 +79,18 @@ public class Lottery {
 
         // --- User update and ledger: the lottery's join flow needs them; they belong to Wallet. ---
 
-        // A JSON object of absolute new values; only these columns may change.
+        // A JSON object of absolute new values; only these columns may change. Or the multipart profile form.
         b.post("users/update/{id}", req -> {
             JsonObject user = req.store.byId("users", req.getLong("id", -1));
             if (user == null) {
                 return Backend.status(404, Store.message(false, "User not found"));
+            }
+            if (req.json == null && req.headers.getOrDefault("content-type", "").startsWith("multipart/form-data")) {
+                // The profile form: name, username and phoneno as text parts (the picture part is dropped).
+                for (String key : new String[]{"name", "username", "phoneno"}) {
+                    if (!req.get(key, "").isBlank()) user.addProperty(key, req.get(key).trim());
+                }
+                return Store.message(true, "Profile updated");
             }
             if (req.json == null) {
                 return Backend.status(400, Store.message(false, "Expected a JSON object"));
