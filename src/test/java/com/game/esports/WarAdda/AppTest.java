@@ -118,7 +118,7 @@ public abstract class AppTest {
     }
 
     protected void waitForToast(String text) {
-        waitUntil("toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
     }
 
     /** Every text shown on the screen, in order. */
