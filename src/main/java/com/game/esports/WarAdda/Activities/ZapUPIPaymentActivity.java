@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class ZapUPIPaymentActivity extends AppCompatActivity {
 
     private WebView paymentWebView;
-    private LinearLayout loadingLayout;
+    private View loadingLayout;
     private ExecutorService executor;
     private MyApi myApi;
 
