@@ -2,7 +2,6 @@ package com.game.esports.WarAdda.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 /** J13 wallet, J14 add money, J16 transactions: from the wallet screen, against the backend replacement. */
@@ -48,11 +49,11 @@ public class WalletActivityTest extends AppTest {
         payments().addProperty("gateway", "TranzUPI");
         TranzUPIPaymentActivity pay = addCoins(6, TranzUPIPaymentActivity.class);
 
+        waitUntil("the payment page", () -> page(pay) != null);
         JsonObject row = waitForRow("TZ_1_");
         assertEquals("Pending", row.get("status").getAsString());
         assertEquals("100", row.get("amount").getAsString());
-        String url = shadowOf((android.webkit.WebView) pay.findViewById(R.id.paymentWebView)).getLastLoadedUrl();
-        assertEquals("http://127.0.0.1:8089/tranzupi/pay/" + row.get("transactionId").getAsString(), url);
+        assertEquals("http://127.0.0.1:8089/tranzupi/pay/" + row.get("transactionId").getAsString(), page(pay));
 
         // Every poll of the next 100 seconds asks tranzupi/verify and hears "not paid".
         advance(100);
@@ -64,9 +65,8 @@ public class WalletActivityTest extends AppTest {
     @Test
     public void zapUpiDepositStaysPendingWhileUnpaidAndTimesOutToTheWallet() {
         ZapUPIPaymentActivity pay = addCoins(6, ZapUPIPaymentActivity.class);
+        waitUntil("the gateway's payment page", () -> page(pay) != null);
         JsonObject row = waitForRow("WA_1_");
-        waitUntil("the gateway's payment page", () -> shadowOf((android.webkit.WebView) pay.findViewById(R.id.paymentWebView))
-                .getLastLoadedUrl() != null);
 
         pay.getOnBackPressedDispatcher().onBackPressed();
         PaymentVerificationActivity verification = follow(PaymentVerificationActivity.class);
@@ -80,16 +80,15 @@ public class WalletActivityTest extends AppTest {
     @Test
     public void paidZapUpiDepositCreditsTheWalletOnce() {
         ZapUPIPaymentActivity pay = addCoins(6, ZapUPIPaymentActivity.class);
+        waitUntil("the gateway's payment page", () -> page(pay) != null);
         JsonObject row = waitForRow("WA_1_");
-        waitUntil("the gateway's payment page", () -> shadowOf((android.webkit.WebView) pay.findViewById(R.id.paymentWebView))
-                .getLastLoadedUrl() != null);
         String orderId = row.get("transactionId").getAsString();
         backend.store().first("gateway_orders", o -> orderId.equals(o.get("order_id").getAsString()))
                 .addProperty("status", "paid");
 
         // The gateway sends the payer back to the redirect URL.
-        shadowOf((android.webkit.WebView) pay.findViewById(R.id.paymentWebView)).getWebViewClient()
-                .shouldOverrideUrlLoading(pay.findViewById(R.id.paymentWebView), "https://zapupi.com/success?order_id=" + orderId);
+        WebView web = pay.findViewById(R.id.paymentWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://zapupi.com/success?order_id=" + orderId);
         Intent verify = nextStarted();
         launch(PaymentVerificationActivity.class, verify);
         waitForToast("Success! Amount Added.");
@@ -102,6 +101,46 @@ public class WalletActivityTest extends AppTest {
         waitForToast("Success! Amount Added.");
         follow(WalletActivity.class);
         assertEquals(200.0, user().get("depoBalance").getAsDouble(), 0);
+    }
+
+    @Test
+    public void transactionsListOpensADetailWhoseVerifyCreditsOnlyAPaidDeposit() {
+        ledgerRow("Match Fee", "20", "TRAN1796000000000", "Wallet | BGMI - #1", "Success");
+        ledgerRow("Deposit", "50", "TZ_1_1796100000000", "TranzUPI", "Pending");
+        JsonObject order = new JsonObject();
+        order.addProperty("gateway", "TranzUPI");
+        order.addProperty("order_id", "TZ_1_1796100000000");
+        order.addProperty("amount", "50");
+        order.addProperty("status", "pending");
+        backend.store().insert("gateway_orders", order);
+        logIn(1);
+        WalletActivity wallet = launch(WalletActivity.class);
+        tap(wallet, R.id.btnTransactions);
+        TransactionHistoryActivity history = follow(TransactionHistoryActivity.class);
+
+        RecyclerView list = history.findViewById(R.id.historyRecy);
+        waitUntil("the transactions", () -> list.getChildCount() >= 2);
+        assertEquals(Arrays.asList("TranzUPI", "\u20b950", "Deposit: 0.00, Winning: 0.00", "05-12-2026 07:30 PM", "PENDING"),
+                texts(list.getChildAt(0)));
+        assertEquals(Arrays.asList("BGMI - #1", "\u20b920", "Deposit: 0.00, Winning: 0.00", "05-12-2026 07:30 PM", "DEBITED"),
+                texts(list.getChildAt(1)));
+
+        list.getChildAt(0).performClick();
+        TransactionDetailActivity detail = follow(TransactionDetailActivity.class);
+        assertEquals("PENDING", text(detail, R.id.payStatus));
+        assertEquals("TZ_1_1796100000000", text(detail, R.id.transactionId));
+
+        detail.findViewById(R.id.verifyBtn).performClick();
+        waitForToast("Payment not received yet");
+        assertTrue(detail.findViewById(R.id.verifyBtn).isEnabled());
+        assertEquals(100.0, user().get("depoBalance").getAsDouble(), 0);
+
+        order.addProperty("status", "paid");
+        detail.findViewById(R.id.verifyBtn).performClick();
+        waitForToast("Success! Wallet Updated.");
+        assertEquals("SUCCESS", text(detail, R.id.payStatus));
+        assertEquals(View.GONE, detail.findViewById(R.id.verifyBtn).getVisibility());
+        assertEquals(150.0, user().get("depoBalance").getAsDouble(), 0);
     }
 
     /** From the wallet, Add coins, then the package at the given row; returns the payment screen. */
@@ -118,6 +157,11 @@ public class WalletActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return follow(payment);
+    }
+
+    /** The page the payment screen's WebView has loaded, or null. */
+    private static String page(Activity pay) {
+        return shadowOf((WebView) pay.findViewById(R.id.paymentWebView)).getLastLoadedUrl();
     }
 
     private JsonObject waitForRow(String idPrefix) {
@@ -148,6 +192,15 @@ public class WalletActivityTest extends AppTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private void ledgerRow(String type, String amount, String id, String method, String status) {
+        JsonObject row = new JsonObject();
+        for (String[] kv : new String[][]{{"userId", "1"}, {"type", type}, {"email", "arjun@waradda.example"}, {"amount", amount},
+                {"date", "05-12-26"}, {"time", "07:30 PM"}, {"transactionId", id}, {"method", method}, {"status", status}}) {
+            row.addProperty(kv[0], kv[1]);
+        }
+        backend.store().insert("transactions", row);
     }
 
     private JsonObject payments() {

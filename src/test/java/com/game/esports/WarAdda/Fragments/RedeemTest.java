@@ -1,0 +1,193 @@
+package com.game.esports.WarAdda.Fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.esports.WarAdda.Activities.RedeemActivity;
+import com.game.esports.WarAdda.Activities.WalletActivity;
+import com.game.esports.WarAdda.AppTest;
+import com.game.esports.WarAdda.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** J15 withdraw: the wallet's Withdraw button, then each tab of RedeemActivity, against the backend replacement. */
+public class RedeemTest extends AppTest {
+
+    @Test
+    public void upiAndPlayStorePackagesAreRefusedBelowTheMinimumOrBeyondTheBalanceAndOtherwiseRequested() {
+        user().addProperty("winBalance", 100.0);
+        RedeemActivity redeem = openRedeem(0);
+        Fragment1 packages = (Fragment1) shown(redeem);
+        waitUntil("the balance and the minimum", () -> packages.availWithdraw == 100 && packages.minWithdraw == 30);
+        RecyclerView list = redeem.findViewById(R.id.recyclerView);
+
+        pick(list, 0); // 20 coins
+        waitForToast("Min withdrawal is 30");
+        pick(list, 14); // 650 coins
+        waitForToast("Insufficient Coins!");
+
+        pick(list, 1); // 50 coins, paid as 45 INR by UPI
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Enter UPI ID", field(popup, R.id.etDialogUpi).getHint().toString());
+        popup.findViewById(R.id.btnSubmitRedeem).performClick();
+        assertEquals("Required field", field(popup, R.id.etDialogUpi).getError().toString());
+        field(popup, R.id.etDialogUpi).setText("arjun@upi");
+        popup.findViewById(R.id.btnSubmitRedeem).performClick();
+        JsonObject upi = waitForWithdraw("UPI");
+        assertEquals("50", upi.get("amount").getAsString());
+        assertEquals("arjun@upi", upi.get("upiId").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Amount \u20b945 will be processed shortly.",
+                field(ShadowDialog.getLatestDialog(), R.id.tvSuccessDesc).getText().toString());
+        assertEquals("50", ((TextView) redeem.findViewById(R.id.tvTotalCoins)).getText().toString());
+
+        pick(list, 15); // 30 coins of Play Store credit
+        popup = ShadowDialog.getLatestDialog();
+        assertEquals("Enter WhatsApp Number", field(popup, R.id.etDialogUpi).getHint().toString());
+        field(popup, R.id.etDialogUpi).setText("9876543210");
+        popup.findViewById(R.id.btnSubmitRedeem).performClick();
+        JsonObject playStore = waitForWithdraw("PLAYSTORE");
+        assertEquals("30", playStore.get("amount").getAsString());
+        assertEquals("9876543210", playStore.get("upiId").getAsString());
+        assertEquals(20.0, user().get("winBalance").getAsDouble(), 0);
+    }
+
+    @Test
+    public void bankTransferChecksItsFieldsTheMinimumAndTheBalanceThenDebitsTheWinnings() {
+        RedeemActivity redeem = openRedeem(1);
+        Fragment2 bank = (Fragment2) shown(redeem);
+        waitUntil("the balance and the minimum", () -> bank.availWithdraw == 50 && bank.minWithdraw == 30);
+
+        String[][] steps = {
+                {"", "", "", "", "etBankAccount", "Enter Account No"},
+                {"123456789012", "", "", "", "etIFSC", "Enter IFSC Code"},
+                {"123456789012", "SBIN0001234", "", "", "etHolderName", "Enter Holder Name"},
+                {"123456789012", "SBIN0001234", "Arjun Player", "", "withdrawBankAc", "Enter Amount"},
+                {"123456789012", "SBIN0001234", "Arjun Player", "20", "withdrawBankAc", "Minimum Withdraw is 30 rs"},
+        };
+        for (String[] step : steps) {
+            fillBank(redeem, step);
+            TextView marked = redeem.findViewById(redeem.getResources().getIdentifier(step[4], "id", redeem.getPackageName()));
+            assertEquals(step[5], String.valueOf(marked.getError()));
+        }
+        fillBank(redeem, new String[]{"123456789012", "SBIN0001234", "Arjun Player", "60"});
+        waitForToast("Not Enough Balance");
+
+        fillBank(redeem, new String[]{"123456789012", "SBIN0001234", "Arjun Player", "40"});
+        waitForToast("Amount Debited.");
+        JsonObject request = waitForWithdraw("BANK");
+        assertEquals("40", request.get("amount").getAsString());
+        assertEquals("123456789012", request.get("accountno").getAsString());
+        assertEquals("SBIN0001234", request.get("ifsccode").getAsString());
+        assertEquals("Arjun Player", request.get("holdername").getAsString());
+        assertEquals(10.0, user().get("winBalance").getAsDouble(), 0);
+        JsonObject ledger = waitForLedger("TRAN");
+        assertEquals("40", ledger.get("amount").getAsString());
+        assertEquals("Pending", ledger.get("status").getAsString());
+    }
+
+    @Test
+    public void giftCardChecksItsFieldsTheMinimumAndTheBalanceAndIsClosedBelowTheMinimumBalance() {
+        RedeemActivity redeem = openRedeem(2);
+        waitUntil("the balance and the minimum", () -> text(redeem, R.id.coinMinum).equals("30") && text(redeem, R.id.totalCoinmx).equals("50"));
+
+        redeem.findViewById(R.id.amzonBtn).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Amazon Gift Card", field(popup, R.id.payMethods).getText().toString());
+        String[][] steps = {
+                {"", "", "edtAmount", "Enter Amount"},
+                {"40", "", "tranNumber", "Enter Detail (Email/Number)"},
+                {"20", "arjun@waradda.example", "edtAmount", "Minimum withdraw is 30"},
+                {"60", "arjun@waradda.example", "edtAmount", "Insufficient Balance"},
+        };
+        for (String[] step : steps) {
+            field(popup, R.id.edtAmount).setText(step[0]);
+            field(popup, R.id.tranNumber).setText(step[1]);
+            field(popup, R.id.edtAmount).setError(null);
+            popup.findViewById(R.id.redeemAmountBtn).performClick();
+            int id = redeem.getResources().getIdentifier(step[2], "id", redeem.getPackageName());
+            assertEquals(step[3], String.valueOf(field(popup, id).getError()));
+        }
+        field(popup, R.id.edtAmount).setText("40");
+        popup.findViewById(R.id.redeemAmountBtn).performClick();
+        waitForToast("Redeem Request Successful!");
+        JsonObject request = waitForWithdraw("Amazon Gift Card");
+        assertEquals("40", request.get("amount").getAsString());
+        assertEquals("arjun@waradda.example", request.get("upiId").getAsString());
+        assertEquals(10.0, user().get("winBalance").getAsDouble(), 0);
+        assertEquals("40", waitForLedger("GIFT").get("amount").getAsString());
+
+        waitUntil("the new balance", () -> text(redeem, R.id.totalCoinmx).equals("10"));
+        redeem.findViewById(R.id.gplayBtn).performClick();
+        waitForToast("Balance is lower than minimum withdrawal limit!");
+    }
+
+    /** From the wallet, Withdraw, then the given tab. */
+    private RedeemActivity openRedeem(int tab) {
+        logIn(1);
+        WalletActivity wallet = launch(WalletActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        wallet.findViewById(R.id.btnWithdraw).performClick();
+        RedeemActivity redeem = follow(RedeemActivity.class);
+        ((TabLayout) redeem.findViewById(R.id.redeemTab)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return redeem;
+    }
+
+    private static Fragment shown(RedeemActivity redeem) {
+        return redeem.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private void pick(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil("package " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static void fillBank(RedeemActivity redeem, String[] values) {
+        int[] ids = {R.id.etBankAccount, R.id.etIFSC, R.id.etHolderName, R.id.withdrawBankAc};
+        for (int i = 0; i < ids.length; i++) {
+            ((TextView) redeem.findViewById(ids[i])).setText(values[i]);
+            ((TextView) redeem.findViewById(ids[i])).setError(null);
+        }
+        redeem.findViewById(R.id.withdrawBankBtn).performClick();
+    }
+
+    private JsonObject waitForWithdraw(String method) {
+        JsonObject[] row = new JsonObject[1];
+        waitUntil(method + " withdraw request", () -> (row[0] = backend.store().first("withdraws",
+                r -> method.equals(r.get("method").getAsString()))) != null);
+        return row[0];
+    }
+
+    private JsonObject waitForLedger(String idPrefix) {
+        JsonObject[] row = new JsonObject[1];
+        waitUntil("the ledger row", () -> (row[0] = backend.store().first("transactions",
+                r -> r.get("transactionId").getAsString().startsWith(idPrefix) && "Withdraw".equals(r.get("type").getAsString()))) != null);
+        return row[0];
+    }
+
+    private static TextView field(Dialog dialog, int id) {
+        return dialog.findViewById(id);
+    }
+
+    private static String text(RedeemActivity redeem, int id) {
+        return ((TextView) redeem.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject user() {
+        return backend.store().byId("users", 1);
+    }
+}
