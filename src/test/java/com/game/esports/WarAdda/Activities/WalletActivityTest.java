@@ -45,6 +45,14 @@ public class WalletActivityTest extends AppTest {
     }
 
     @Test
+    public void unknownUserGetsAMessageInsteadOfFigures() {
+        logIn(42);
+        WalletActivity wallet = launch(WalletActivity.class);
+        waitForToast("Failed to update balances");
+        assertEquals("0.00", text(wallet, R.id.totalBalanceTxt));
+    }
+
+    @Test
     public void tranzUpiDepositStaysPendingWhileUnpaid() {
         payments().addProperty("gateway", "TranzUPI");
         TranzUPIPaymentActivity pay = addCoins(6, TranzUPIPaymentActivity.class);
