@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +29,14 @@ import java.util.function.BooleanSupplier;
 
 /** J13 wallet, J14 add money, J16 transactions: from the wallet screen, against the backend replacement. */
 public class WalletActivityTest extends AppTest {
+
+    /** How many ledger rows the seed data has: the rows a test makes come after them. */
+    private int seeded;
+
+    @Before
+    public void countSeededRows() {
+        seeded = backend.store().table("transactions").size();
+    }
 
     @Test
     public void walletShowsTheBalancesAndOpensItsScreens() {
@@ -172,10 +182,17 @@ public class WalletActivityTest extends AppTest {
         return shadowOf((WebView) pay.findViewById(R.id.paymentWebView)).getLastLoadedUrl();
     }
 
+    /** The first ledger row made during the test whose id starts so. */
     private JsonObject waitForRow(String idPrefix) {
         JsonObject[] row = new JsonObject[1];
-        waitUntil("a pending deposit", () -> (row[0] = backend.store().first("transactions",
-                r -> r.get("transactionId").getAsString().startsWith(idPrefix))) != null);
+        waitUntil("a pending deposit", () -> {
+            JsonArray rows = backend.store().table("transactions");
+            for (int i = seeded; i < rows.size() && row[0] == null; i++) {
+                JsonObject r = rows.get(i).getAsJsonObject();
+                if (r.get("transactionId").getAsString().startsWith(idPrefix)) row[0] = r;
+            }
+            return row[0] != null;
+        });
         return row[0];
     }
 

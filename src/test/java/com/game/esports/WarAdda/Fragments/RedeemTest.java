@@ -15,15 +15,27 @@ import com.game.esports.WarAdda.Activities.WalletActivity;
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 /** J15 withdraw: the wallet's Withdraw button, then each tab of RedeemActivity, against the backend replacement. */
 public class RedeemTest extends AppTest {
+
+    /** How many rows the seed data has in each table: the rows a test makes come after them. */
+    private int seededWithdraws, seededLedger;
+
+    @Before
+    public void countSeededRows() {
+        seededWithdraws = backend.store().table("withdraws").size();
+        seededLedger = backend.store().table("transactions").size();
+    }
 
     @Test
     public void upiAndPlayStorePackagesAreRefusedBelowTheMinimumOrBeyondTheBalanceAndOtherwiseRequested() {
@@ -166,16 +178,24 @@ public class RedeemTest extends AppTest {
     }
 
     private JsonObject waitForWithdraw(String method) {
-        JsonObject[] row = new JsonObject[1];
-        waitUntil(method + " withdraw request", () -> (row[0] = backend.store().first("withdraws",
-                r -> method.equals(r.get("method").getAsString()))) != null);
-        return row[0];
+        return waitForNew("withdraws", seededWithdraws, r -> method.equals(r.get("method").getAsString()));
     }
 
     private JsonObject waitForLedger(String idPrefix) {
+        return waitForNew("transactions", seededLedger, r -> r.get("transactionId").getAsString().startsWith(idPrefix)
+                && "Withdraw".equals(r.get("type").getAsString()));
+    }
+
+    /** The first row made during the test (after the seeded ones) that matches. */
+    private JsonObject waitForNew(String table, int seeded, Predicate<JsonObject> match) {
         JsonObject[] row = new JsonObject[1];
-        waitUntil("the ledger row", () -> (row[0] = backend.store().first("transactions",
-                r -> r.get("transactionId").getAsString().startsWith(idPrefix) && "Withdraw".equals(r.get("type").getAsString()))) != null);
+        waitUntil("a new row of " + table, () -> {
+            JsonArray rows = backend.store().table(table);
+            for (int i = seeded; i < rows.size() && row[0] == null; i++) {
+                if (match.test(rows.get(i).getAsJsonObject())) row[0] = rows.get(i).getAsJsonObject();
+            }
+            return row[0] != null;
+        });
         return row[0];
     }
 
