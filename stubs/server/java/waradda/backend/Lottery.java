@@ -8,7 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
-import java.util.Set;
 
 public class Lottery {
 
@@ -76,49 +75,7 @@ public class Lottery {
             reply.add("matchRules", rules);
             return reply;
         });
-
-        // --- User update and ledger: the lottery's join flow needs them; they belong to Wallet. ---
-
-        // A JSON object of absolute new values; only these columns may change. Or the multipart profile form.
-        b.post("users/update/{id}", req -> {
-            JsonObject user = req.store.byId("users", req.getLong("id", -1));
-            if (user == null) {
-                return Backend.status(404, Store.message(false, "User not found"));
-            }
-            if (req.json == null && req.headers.getOrDefault("content-type", "").startsWith("multipart/form-data")) {
-                // The profile form: name, username and phoneno as text parts (the picture part is dropped).
-                for (String key : new String[]{"name", "username", "phoneno"}) {
-                    if (!req.get(key, "").isBlank()) user.addProperty(key, req.get(key).trim());
-                }
-                return Store.message(true, "Profile updated");
-            }
-            if (req.json == null) {
-                return Backend.status(400, Store.message(false, "Expected a JSON object"));
-            }
-            for (String key : req.json.keySet()) {
-                if (!UPDATABLE.contains(key)) {
-                    return Backend.status(400, Store.message(false, "Unknown field: " + key));
-                }
-            }
-            req.json.entrySet().forEach(e -> user.add(e.getKey(), e.getValue()));
-            return Store.message(true, "Profile updated");
-        });
-
-        // Stores a ledger row as sent and echoes it; balances are left alone.
-        b.post("users/transaction/store", req -> {
-            if (req.store.byId("users", req.getLong("userId", -1)) == null) {
-                return Backend.status(404, Store.message(false, "User not found"));
-            }
-            JsonObject row = new JsonObject();
-            for (String key : new String[]{"userId", "type", "email", "amount", "date", "time", "transactionId", "method", "status"}) {
-                row.addProperty(key, req.get(key));
-            }
-            return req.store.insert("transactions", row);
-        });
     }
-
-    private static final Set<String> UPDATABLE =
-            Set.of("depoBalance", "winBalance", "bonusBalance", "username", "matchPlayed");
 
     private static List<JsonObject> entries(Store store, long lottery) {
         return store.rows("lottery_entries", r -> r.get("lotteryid").getAsLong() == lottery);
