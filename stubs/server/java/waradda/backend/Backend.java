@@ -18,10 +18,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Backend {
 
@@ -53,18 +56,30 @@ public class Backend {
         final String[] parts;
         final Handler handler;
 
+        /** A last part "{name*}suffix" takes the rest of the path, slashes and all, that ends with the suffix. */
+        final String restName, restSuffix;
+
         Route(String method, String pattern, Handler handler) {
             this.method = method;
             this.parts = pattern.split("/");
             this.handler = handler;
+            Matcher m = Pattern.compile("\\{(\\w+)\\*}(.*)").matcher(parts[parts.length - 1]);
+            this.restName = m.matches() ? m.group(1) : null;
+            this.restSuffix = restName != null ? m.group(2) : null;
         }
 
         Map<String, String> match(String method, String[] path) {
-            if (!this.method.equals(method) || path.length != parts.length) return null;
+            int fixed = restName == null ? parts.length : parts.length - 1;
+            if (!this.method.equals(method) || (restName == null ? path.length != fixed : path.length <= fixed)) return null;
             Map<String, String> params = new HashMap<>();
-            for (int i = 0; i < parts.length; i++) {
+            for (int i = 0; i < fixed; i++) {
                 if (parts[i].startsWith("{")) params.put(parts[i].substring(1, parts[i].length() - 1), path[i]);
                 else if (!parts[i].equals(path[i])) return null;
+            }
+            if (restName != null) {
+                String tail = String.join("/", Arrays.copyOfRange(path, fixed, path.length));
+                if (!tail.endsWith(restSuffix)) return null;
+                params.put(restName, tail.substring(0, tail.length() - restSuffix.length()));
             }
             return params;
         }

@@ -1,6 +1,6 @@
 /*
- * Part of the backend replacement (see Backend): lotteries and their entries (API-CONTRACT 3.5),
- * the banner list, and the rules of a game (3.2).
+ * Part of the backend replacement (see Backend): lotteries and their entries (API-CONTRACT 3.5)
+ * and the banner list.
  */
 package waradda.backend;
 
@@ -65,16 +65,6 @@ public class Lottery {
             }
             req.store.insert("lottery_entries", row);
             return Store.message(true, "Registered");
-        });
-
-        // Always carries matchRules (empty when the game has none): the app adds them unchecked.
-        b.get("matchrules/{gamename}", req -> {
-            String game = req.get("gamename");
-            JsonArray rules = new JsonArray();
-            req.store.rows("match_rules", r -> game.equalsIgnoreCase(Store.str(r, "gamename"))).forEach(rules::add);
-            JsonObject reply = Store.message(true, rules.isEmpty() ? "No rules for " + game : "Rules");
-            reply.add("matchRules", rules);
-            return reply;
         });
 
         // --- User update and ledger: the lottery's join flow needs them; they belong to Wallet. ---

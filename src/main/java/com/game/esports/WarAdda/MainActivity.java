@@ -17,7 +17,10 @@ import com.bumptech.glide.Glide;
 import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.API.MyApi;
 import com.game.esports.WarAdda.API.SharedPrefManager;
+import com.game.esports.WarAdda.Activities.BgmiMatchesActivity;
+import com.game.esports.WarAdda.Activities.FreeFireActivity;
 import com.game.esports.WarAdda.Activities.LotteryActivity;
+import com.game.esports.WarAdda.Activities.LudoActivity;
 import com.game.esports.WarAdda.Activities.MyMatchesMasterActivity;
 import com.game.esports.WarAdda.Activities.NotificationActivity;
 import com.game.esports.WarAdda.Activities.WalletActivity;
@@ -180,6 +183,15 @@ public class MainActivity extends AppCompatActivity {
      */
     private void openGame(GameModel game) {
         switch (String.valueOf(game.getType()).toLowerCase()) {
+            case "bgmi":
+                startActivity(new Intent(this, BgmiMatchesActivity.class).putExtra("gamename", game.getGamename()));
+                break;
+            case "freefire":
+                startActivity(new Intent(this, FreeFireActivity.class).putExtra("gamename", game.getGamename()));
+                break;
+            case "ludo":
+                startActivity(new Intent(this, LudoActivity.class));
+                break;
             case "lottery":
                 startActivity(new Intent(this, LotteryActivity.class));
                 break;

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.game.esports.WarAdda.Activities.BgmiMatchesActivity;
+import com.game.esports.WarAdda.Activities.FreeFireActivity;
 import com.game.esports.WarAdda.Activities.LotteryActivity;
+import com.game.esports.WarAdda.Activities.LudoActivity;
 import com.game.esports.WarAdda.Activities.MyMatchesMasterActivity;
 import com.game.esports.WarAdda.Activities.SplashActivity;
 import com.game.esports.WarAdda.Activities.WalletActivity;
@@ -87,10 +90,20 @@ public class MainActivityTest extends AppTest {
         }
         gameTile(main, "Lottery").performClick();
         assertEquals(LotteryActivity.class.getName(), nextStarted().getComponent().getClassName());
+        gameTile(main, "BGMI").performClick();
+        Intent bgmi = nextStarted();
+        assertEquals(BgmiMatchesActivity.class.getName(), bgmi.getComponent().getClassName());
+        assertEquals("BGMI", bgmi.getStringExtra("gamename"));
+        gameTile(main, "Free Fire").performClick();
+        Intent freeFire = nextStarted();
+        assertEquals(FreeFireActivity.class.getName(), freeFire.getComponent().getClassName());
+        assertEquals("Free Fire", freeFire.getStringExtra("gamename"));
+        gameTile(main, "Ludo").performClick();
+        assertEquals(LudoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     /** The games list's tile of the named game. */
-    static View gameTile(MainActivity main, String name) {
+    public static View gameTile(MainActivity main, String name) {
         RecyclerView games = main.findViewById(R.id.gameRecy);
         for (int i = 0; i < games.getChildCount(); i++) {
             View image = games.getChildAt(i).findViewById(R.id.gameImg);

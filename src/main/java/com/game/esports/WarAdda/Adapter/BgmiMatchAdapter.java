@@ -303,7 +303,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         intent.putExtra("teamType", model.getTeamtype());
         intent.putExtra("matchType", model.getMatchType());
         intent.putExtra("totalPlayer", model.getTotalPlayer());
-        intent.putExtra("image", model.getImages());
+        intent.putExtra("images", model.getImages());
         intent.putExtra("matchStatus", model.getMatchstatus());
         mContext.startActivity(intent);
     }

@@ -1,0 +1,86 @@
+package com.game.esports.WarAdda.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.game.esports.WarAdda.R;
+
+public final class FragmentFFOngoingBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final RecyclerView ffMatchRecy;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final TextView tvNoData;
+
+    private FragmentFFOngoingBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView ffMatchRecy, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView tvNoData) {
+        this.rootView = rootView;
+        this.ffMatchRecy = ffMatchRecy;
+        this.swipeRefresh = swipeRefresh;
+        this.tvNoData = tvNoData;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentFFOngoingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentFFOngoingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_f_f_ongoing, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentFFOngoingBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ffMatchRecy;
+            RecyclerView ffMatchRecy = ViewBindings.findChildViewById(rootView, id);
+            if (ffMatchRecy == null) {
+                break missingId;
+            }
+
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefresh == null) {
+                break missingId;
+            }
+
+            id = R.id.tvNoData;
+            TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+            if (tvNoData == null) {
+                break missingId;
+            }
+
+            return new FragmentFFOngoingBinding((ConstraintLayout) rootView, ffMatchRecy, swipeRefresh, tvNoData);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

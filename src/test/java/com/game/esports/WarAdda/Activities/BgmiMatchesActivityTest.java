@@ -1,0 +1,210 @@
+package com.game.esports.WarAdda.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.esports.WarAdda.AppTest;
+import com.game.esports.WarAdda.Bgmi_Activity_One;
+import com.game.esports.WarAdda.Fragments.BgmiOngoingFragment;
+import com.game.esports.WarAdda.Fragments.Bgmi_Result_Fragment;
+import com.game.esports.WarAdda.Fragments.Bgmi_Upcoming_Fragment;
+import com.game.esports.WarAdda.MainActivity;
+import com.game.esports.WarAdda.MainActivityTest;
+import com.game.esports.WarAdda.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.List;
+
+/**
+ * J6 the BGMI tabs, J9 a match's details and J11 a result's winners, from the home screen's BGMI
+ * tile, against the backend replacement (user 1 holds a seat in upcoming #101 and ongoing #103).
+ */
+@Config(qualifiers = "h2400dp")
+public class BgmiMatchesActivityTest extends AppTest {
+
+    private BgmiMatchesActivity bgmi;
+
+    @Before
+    public void setUp() {
+        logIn(1);
+    }
+
+    /** Taps the BGMI tile of the home screen and opens the screen it starts. */
+    private void openFromHome() {
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the games", () -> ((RecyclerView) main.findViewById(R.id.gameRecy)).getChildCount() == 4);
+        MainActivityTest.gameTile(main, "BGMI").performClick();
+        bgmi = follow(BgmiMatchesActivity.class);
+    }
+
+    @Test
+    public void eachTabListsItsStatusesAndRowsShowSeatsAndTheUsersSeat() {
+        backend.store().byId("matches", 2).addProperty("matchstatus", "Live");
+        openFromHome();
+        assertEquals("BGMI", ((TextView) bgmi.findViewById(R.id.toolText)).getText().toString());
+
+        // Ongoing keeps Ongoing and Live; Upcoming keeps Upcoming and Live, oldest first.
+        assertEquals(List.of("BGMI | #102", "BGMI | #103"), names(rows(tab(bgmi, 0, BgmiOngoingFragment.class), R.id.bgmiMatchRecy)));
+        RecyclerView upcoming = rows(tab(bgmi, 1, Bgmi_Upcoming_Fragment.class), R.id.bgmiMatchRecy);
+        assertEquals(List.of("BGMI | #102", "BGMI | #101"), names(upcoming));
+        View live = upcoming.getChildAt(0);
+        assertEquals(View.VISIBLE, live.findViewById(R.id.liveIndicator).getVisibility());
+        assertEquals("STARTED", text(live, R.id.joinBtn));
+        assertEquals("4/100", text(live, R.id.slotsFraction));
+        View joined = upcoming.getChildAt(1);
+        assertEquals(View.GONE, joined.findViewById(R.id.joinBtn).getVisibility());
+        assertEquals(View.VISIBLE, joined.findViewById(R.id.idPassLayout).getVisibility());
+        assertEquals("2/100", text(joined, R.id.slotsFraction));
+        assertEquals("98 slots available", text(joined, R.id.slotsCountTxt));
+
+        // Results: Completed and Result matches.
+        assertEquals(List.of("BGMI | #100", "BGMI | #99"), names(rows(tab(bgmi, 2, Bgmi_Result_Fragment.class), R.id.bgmiResultRecy)));
+    }
+
+    @Test
+    public void detailsShowRulesAndTheRoomOnlyOnceJoined() {
+        openFromHome();
+        RecyclerView upcoming = rows(tab(bgmi, 1, Bgmi_Upcoming_Fragment.class), R.id.bgmiMatchRecy);
+
+        Bgmi_Activity_One other = details(upcoming, 0);
+        assertEquals("BGMI #102", text(other, R.id.matchName));
+        assertEquals("Hidden", text(other, R.id.roomId));
+        assertEquals("Hidden", text(other, R.id.roomPass));
+        assertEquals("JOIN MATCH", text(other, R.id.joinBtn));
+
+        Bgmi_Activity_One mine = details(upcoming, 1);
+        assertEquals("http://127.0.0.1:8089/images/match-bgmi.png", mine.getIntent().getStringExtra("images"));
+        assertEquals("Solo", text(mine, R.id.teamType));
+        assertEquals("7731042", text(mine, R.id.roomId));
+        assertEquals("erangel42", text(mine, R.id.roomPass));
+        assertEquals("JOINED", text(mine, R.id.joinBtn));
+        String rules = shadowOf((WebView) mine.findViewById(R.id.rulesHtmlText)).getLastLoadDataWithBaseURL().data;
+        assertTrue(rules.contains("<h3>BGMI match rules</h3>"));
+        assertFalse(rules.contains("Lottery"));
+
+        RecyclerView players = participants(mine);
+        assertEquals(List.of("ArjunOP", "Slot: 1 • Pos: A", "EDIT", "RoshanX", "Slot: 2 • Pos: A"), texts(players));
+    }
+
+    @Test
+    public void renamingRefusesAnEmptyOrUnchangedNameAndSavesANewOne() {
+        openFromHome();
+        Bgmi_Activity_One mine = details(rows(tab(bgmi, 1, Bgmi_Upcoming_Fragment.class), R.id.bgmiMatchRecy), 1);
+        participants(mine).getChildAt(0).findViewById(R.id.btnEdit).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText name = dialog.findViewById(R.id.usernameEdt);
+        assertEquals("ArjunOP", name.getText().toString());
+
+        name.setText("  ");
+        dialog.findViewById(R.id.confirmBtn).performClick();
+        waitForToast("Name cannot be empty!");
+        name.setText("ArjunOP");
+        dialog.findViewById(R.id.confirmBtn).performClick();
+        waitForToast("You entered the same name.");
+        assertTrue(dialog.isShowing());
+
+        name.setText("ArjunPro");
+        dialog.findViewById(R.id.confirmBtn).performClick();
+        waitForToast("Username Updated Successfully!");
+        JsonObject seat = backend.store().first("match_joins",
+                r -> r.get("matchid").getAsLong() == 1 && "1".equals(r.get("userId").getAsString()));
+        assertEquals("ArjunPro", seat.get("username").getAsString());
+    }
+
+    @Test
+    public void namesAreLockedOnceTheMatchHasStarted() {
+        openFromHome();
+        Bgmi_Activity_One started = details(rows(tab(bgmi, 0, BgmiOngoingFragment.class), R.id.bgmiMatchRecy), 0);
+        assertEquals("STARTED", text(started, R.id.joinBtn));
+        assertEquals("5520981", text(started, R.id.roomId));
+
+        View own = participants(started).getChildAt(0);
+        assertEquals("ArjunOP", text(own, R.id.player_name));
+        assertEquals("LOCKED", text(own, R.id.btnEdit));
+        assertFalse(own.findViewById(R.id.btnEdit).isEnabled());
+    }
+
+    @Test
+    public void aResultOpensItsPlayersByPrize() {
+        openFromHome();
+        RecyclerView results = rows(tab(bgmi, 2, Bgmi_Result_Fragment.class), R.id.bgmiResultRecy);
+        results.getChildAt(1).findViewById(R.id.matchResultBtn).performClick();
+        BgmiActivity winners = follow(BgmiActivity.class);
+        assertEquals("BGMI 99", text(winners, R.id.gameName));
+
+        RecyclerView list = winners.findViewById(R.id.winersRecy);
+        waitUntil("the players", () -> list.getChildCount() == 4);
+        assertEquals(List.of("1", "RoshanX", "7", "₹250", "2", "KaranYT", "5", "₹100", "3", "ArjunOP", "3", "₹15",
+                "4", "MeeraPro", "0", "₹0"), texts(list));
+    }
+
+    /** Selects the host's tab and returns the view of the fragment it shows. */
+    static View tab(FragmentActivity host, int position, Class<? extends Fragment> type) {
+        ((TabLayout) host.findViewById(R.id.tabLayout1)).getTabAt(position).select();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Waits for the list's rows to show. */
+    private RecyclerView rows(View tab, int listId) {
+        RecyclerView list = tab.findViewById(listId);
+        waitUntil("the rows", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0
+                && list.getChildCount() == list.getAdapter().getItemCount());
+        return list;
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), R.id.matchName));
+        return out;
+    }
+
+    /** Taps a match row and opens its details once they have loaded. */
+    private Bgmi_Activity_One details(RecyclerView list, int row) {
+        // The row ignores taps within half a second of the last one (its clock starts at 0).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.getChildAt(row).performClick();
+        Bgmi_Activity_One details = follow(Bgmi_Activity_One.class);
+        waitUntil("the details", () -> details.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        return details;
+    }
+
+    /** Opens the participants sheet and waits for its rows. */
+    private RecyclerView participants(Bgmi_Activity_One details) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        details.findViewById(R.id.btnShowParticipants).performClick();
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.sheetRecycler);
+        waitUntil("the participants", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        return list;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}
