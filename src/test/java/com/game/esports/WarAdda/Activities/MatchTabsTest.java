@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,12 @@ import com.game.esports.WarAdda.Bgmi_Activity_One;
 import com.game.esports.WarAdda.Fragments.BgmiOngoingFragment;
 import com.game.esports.WarAdda.Fragments.Bgmi_Result_Fragment;
 import com.game.esports.WarAdda.Fragments.Bgmi_Upcoming_Fragment;
+import com.game.esports.WarAdda.Fragments.FFOngoingFragment;
+import com.game.esports.WarAdda.Fragments.FF_Result_Fragment;
+import com.game.esports.WarAdda.Fragments.FF_Upcoming_Fragment;
+import com.game.esports.WarAdda.Fragments.LudoResultsFragment;
+import com.game.esports.WarAdda.Fragments.LudoUpcomingFragment;
+import com.game.esports.WarAdda.Fragments.OngoingFragment;
 import com.game.esports.WarAdda.MainActivity;
 import com.game.esports.WarAdda.MainActivityTest;
 import com.game.esports.WarAdda.R;
@@ -33,28 +40,34 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J6 the BGMI tabs, J9 a match's details and J11 a result's winners, from the home screen's BGMI
- * tile, against the backend replacement (user 1 holds a seat in upcoming #101 and ongoing #103).
+ * J6, J7, J8 the BGMI, Free Fire and Ludo tabs, J9 a match's details and J11 a result's winners,
+ * from the home screen's game tiles, against the backend replacement (user 1 holds a seat in BGMI
+ * upcoming #101 and ongoing #103; the Ludo tabs read its database tree).
  */
 @Config(qualifiers = "h2400dp")
-public class BgmiMatchesActivityTest extends AppTest {
+public class MatchTabsTest extends AppTest {
 
-    private BgmiMatchesActivity bgmi;
+    private FragmentActivity bgmi;
 
     @Before
     public void setUp() {
         logIn(1);
     }
 
-    /** Taps the BGMI tile of the home screen and opens the screen it starts. */
     private void openFromHome() {
+        bgmi = openFromHome("BGMI", BgmiMatchesActivity.class);
+    }
+
+    /** Taps the game's tile on the home screen and opens the screen it starts. */
+    private <T extends FragmentActivity> T openFromHome(String game, Class<T> host) {
         MainActivity main = launch(MainActivity.class);
         waitUntil("the games", () -> ((RecyclerView) main.findViewById(R.id.gameRecy)).getChildCount() == 4);
-        MainActivityTest.gameTile(main, "BGMI").performClick();
-        bgmi = follow(BgmiMatchesActivity.class);
+        MainActivityTest.gameTile(main, game).performClick();
+        return follow(host);
     }
 
     @Test
@@ -158,8 +171,62 @@ public class BgmiMatchesActivityTest extends AppTest {
                 "4", "MeeraPro", "0", "₹0"), texts(list));
     }
 
+    @Test
+    public void freeFireTabsListOngoingUpcomingAndResultMatches() {
+        FreeFireActivity ff = openFromHome("Free Fire", FreeFireActivity.class);
+        assertEquals("Free Fire", ((TextView) ff.findViewById(R.id.toolText)).getText().toString());
+
+        RecyclerView ongoing = rows(tab(ff, 0, FFOngoingFragment.class), R.id.ffMatchRecy);
+        assertEquals(List.of("Free Fire | #203"), names(ongoing));
+        assertEquals("STARTED", text(ongoing.getChildAt(0), R.id.btnText));
+        // Results keep only the status Result (#200 is Completed).
+        RecyclerView results = rows(tab(ff, 2, FF_Result_Fragment.class), R.id.ffResultRecy);
+        assertEquals(List.of("Free Fire | #199"), names(results));
+        RecyclerView upcoming = rows(tab(ff, 1, FF_Upcoming_Fragment.class), R.id.freefireRecy);
+        assertEquals(List.of("Free Fire | #202", "Free Fire | #201"), names(upcoming));
+        assertEquals("0/48", text(upcoming.getChildAt(0), R.id.totalJoin));
+        assertEquals("JOIN", text(upcoming.getChildAt(0), R.id.btnText));
+
+        upcoming.getChildAt(0).performClick();
+        Bgmi_Activity_One details = follow(Bgmi_Activity_One.class);
+        waitUntil("the details", () -> details.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Free Fire #202", text(details, R.id.matchName));
+        assertTrue(shadowOf((WebView) details.findViewById(R.id.rulesHtmlText)).getLastLoadDataWithBaseURL().data
+                .contains("<h3>Free Fire match rules</h3>"));
+
+        results.getChildAt(0).findViewById(R.id.matchResultBtn).performClick();
+        BgmiActivity winners = follow(BgmiActivity.class);
+        RecyclerView list = winners.findViewById(R.id.winersRecy);
+        waitUntil("the players", () -> list.getChildCount() == 2);
+        assertEquals(List.of("1", "MeeraPro", "6", "₹300", "2", "RoshanX", "2", "₹40"), texts(list));
+    }
+
+    @Test
+    public void ludoTabsReadTheDatabaseTree() {
+        JsonObject upcoming = backend.store().object("database").getAsJsonObject("New Match")
+                .getAsJsonObject("Upcoming Match").getAsJsonObject("LUDO");
+        JsonObject added = upcoming.getAsJsonObject("match-13").deepCopy();
+        added.addProperty("matchno", "309");
+        upcoming.add("match-14", added);
+        LudoActivity ludo = openFromHome("Ludo", LudoActivity.class);
+
+        assertTrue(texts(tab(ludo, 0, OngoingFragment.class)).contains("No ongoing matches"));
+        RecyclerView list = rows(tab(ludo, 1, LudoUpcomingFragment.class), R.id.ludoRecy);
+        assertEquals(List.of("Ludo | #301", "Ludo | #302", "Ludo | #309"), names(list));
+        assertEquals("1/4", text(list.getChildAt(0), R.id.totalJoin));
+
+        RecyclerView results = rows(tab(ludo, 2, LudoResultsFragment.class), R.id.ludoRecy);
+        assertEquals(List.of("Ludo", "Match #", "300", "14-12-2026", "at", "04:00 PM", "Prize pool", "₹30",
+                "Entry fee", "₹10", "Map", "Classic", "Watch", "Result"), texts(results));
+        results.getChildAt(0).findViewById(R.id.matchResultBtn).performClick();
+        BgmiActivity winners = follow(BgmiActivity.class);
+        RecyclerView players = winners.findViewById(R.id.winersRecy);
+        waitUntil("the players", () -> players.getChildCount() == 2);
+        assertEquals("MeeraPro", text(players.getChildAt(0), R.id.winner_name));
+    }
+
     /** Selects the host's tab and returns the view of the fragment it shows. */
-    static View tab(FragmentActivity host, int position, Class<? extends Fragment> type) {
+    private static View tab(FragmentActivity host, int position, Class<? extends Fragment> type) {
         ((TabLayout) host.findViewById(R.id.tabLayout1)).getTabAt(position).select();
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.getView() != null) return f.getView();
@@ -176,7 +243,7 @@ public class BgmiMatchesActivityTest extends AppTest {
     }
 
     private static List<String> names(RecyclerView list) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), R.id.matchName));
         return out;
     }
@@ -200,7 +267,7 @@ public class BgmiMatchesActivityTest extends AppTest {
         return list;
     }
 
-    private static String text(android.app.Activity activity, int id) {
+    private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
