@@ -430,6 +430,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                 return;
             }
             userNameTextView.setText(username);
+            gameIdTextView.setText(username);
             alertDialog.dismiss();
         });
 

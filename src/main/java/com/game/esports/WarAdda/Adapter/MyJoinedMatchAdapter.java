@@ -51,6 +51,7 @@ public class MyJoinedMatchAdapter extends RecyclerView.Adapter<MyJoinedMatchAdap
             tvPerKill = itemView.findViewById(R.id.perkill);
             tvType = itemView.findViewById(R.id.teamtype);
             tvMap = itemView.findViewById(R.id.matchMap);
+            tvSlots = itemView.findViewById(R.id.slotsFraction);
             ivImage = itemView.findViewById(R.id.matchImages);
             btnJoin = itemView.findViewById(R.id.joinBtn);
         }

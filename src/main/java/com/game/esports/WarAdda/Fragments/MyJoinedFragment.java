@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.game.esports.WarAdda.API.SharedPrefManager;
 import com.game.esports.WarAdda.Adapter.MyJoinedMatchAdapter;
 import com.game.esports.WarAdda.R;
 import com.game.esports.WarAdda.model.Match_Model;
@@ -53,7 +54,7 @@ public class MyJoinedFragment extends Fragment {
     private void loadData() {
         // No separator is added, so the api string resource has to end with whatever the endpoint
         // path needs.
-        String url = getResources().getString(R.string.api) + "my_joined_matches";
+        String url = getResources().getString(R.string.api) + "my_joined_matches?user_id=" + SharedPrefManager.getInstance(getContext()).getUserId();
 
         StringRequest request = new StringRequest(Request.Method.GET, url, response -> {
             try {

@@ -1,0 +1,320 @@
+package com.game.esports.WarAdda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.game.esports.WarAdda.API.MyApi;
+import com.game.esports.WarAdda.API.APIClient;
+import com.game.esports.WarAdda.API.SharedPrefManager;
+import com.game.esports.WarAdda.Activities.Add_Money_Activity;
+import com.game.esports.WarAdda.Activities.BgmiMatchesActivity;
+import com.game.esports.WarAdda.Activities.LoginActivity;
+import com.game.esports.WarAdda.Fragments.Bgmi_Upcoming_Fragment;
+import com.game.esports.WarAdda.model.JoinedMatchResponse;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import waradda.backend.Store;
+
+/**
+ * J10 joining a match, from the home screen's BGMI tile: #102 (Squad, fee 40, team 1 full) has
+ * free seats; user 1 holds 100 deposit, 50 winnings and 5 bonus coins.
+ */
+@Config(qualifiers = "h2400dp")
+public class MatchJoiningActivityTest extends AppTest {
+
+    /** The last ledger row of the seed data. */
+    private long seededLedger;
+
+    @Before
+    public void setUp() {
+        logIn(1);
+        seededLedger = backend.store().rows("transactions", r -> true).stream().mapToLong(r -> r.get("id").getAsLong()).max().orElse(0);
+        JsonObject match = backend.store().byId("matches", 2);
+        match.addProperty("roomid", "4410221");
+        match.addProperty("roompass", "miramar7");
+    }
+
+    @Test
+    public void oneSeatIsPaidFromBonusAndDepositThenShowsAsJoinedWithTheRoom() {
+        RecyclerView upcoming = upcomingRows();
+        assertEquals("BGMI | #102", text(upcoming.getChildAt(0), R.id.matchName));
+        idle();
+        upcoming.getChildAt(0).findViewById(R.id.joinBtn).performClick();
+        MatchJoiningActivity joining = pickSeats(follow(MatchSlotsActivity.class), "2-A");
+        assertEquals(List.of("100", "50", "5", "155", "40", "40"),
+                List.of(text(joining, R.id.depoBalance), text(joining, R.id.winBalance), text(joining, R.id.bonusBalance),
+                        text(joining, R.id.totalBalance), text(joining, R.id.entryFee), text(joining, R.id.totalFee)));
+        name(joining, R.id.team1Layout, "ArjunOP");
+        assertEquals("ArjunOP", text(joining, R.id.gameId1));
+        join(joining);
+        Dialog done = waitForDialog(R.id.btnBackHome);
+
+        JsonObject user = backend.store().byId("users", 1);
+        assertEquals(List.of(61.0, 50.0, 4.0), balances(user));
+        assertEquals("ArjunOP", Store.str(user, "username"));
+        assertEquals(1, user.get("matchPlayed").getAsInt());
+        List<JsonObject> seats = seatsOf(2);
+        assertEquals(List.of("2A ArjunOP ArjunOP by ArjunOP pays 40"), describe(seats));
+        JsonObject fee = matchFee();
+        assertEquals(List.of("1", "40", "Wallet | BGMI - #2", "Success"),
+                List.of(Store.str(fee, "userId"), Store.str(fee, "amount"), Store.str(fee, "method"), Store.str(fee, "status")));
+
+        // Home again; the row now shows the seat, and the details show the room.
+        done.findViewById(R.id.btnBackHome).performClick();
+        follow(MainActivity.class);
+        upcoming = upcomingRows();
+        View row = upcoming.getChildAt(0);
+        assertEquals(View.GONE, row.findViewById(R.id.joinBtn).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.idPassLayout).getVisibility());
+        assertEquals("5/100", text(row, R.id.slotsFraction));
+        idle();
+        row.performClick();
+        Bgmi_Activity_One details = follow(Bgmi_Activity_One.class);
+        waitUntil("the room", () -> "4410221".equals(text(details, R.id.roomId)));
+        assertEquals("miramar7", text(details, R.id.roomPass));
+        assertEquals("JOINED", text(details, R.id.joinBtn));
+    }
+
+    @Test
+    public void severalSeatsFromTheDetailsTakeBonusThenDepositThenWinnings() {
+        RecyclerView upcoming = upcomingRows();
+        idle();
+        upcoming.getChildAt(0).performClick();
+        Bgmi_Activity_One details = follow(Bgmi_Activity_One.class);
+        waitUntil("the join button", () -> "JOIN MATCH".equals(text(details, R.id.joinBtn)));
+        idle();
+        details.findViewById(R.id.joinBtn).performClick();
+        MatchJoiningActivity joining = pickSeats(follow(MatchSlotsActivity.class), "2-A", "2-B", "2-C");
+        assertEquals("120", text(joining, R.id.totalFee));
+        name(joining, R.id.team1Layout, "ArjunOP");
+        name(joining, R.id.team2Layout, "Mate B");
+        name(joining, R.id.team3Layout, "MateC");
+        join(joining);
+        waitForDialog(R.id.btnBackHome);
+
+        // 120 = 1 bonus + 100 deposit + 19 winnings.
+        assertEquals(List.of(0.0, 31.0, 4.0), balances(backend.store().byId("users", 1)));
+        waitUntil("three seats", () -> describe(seatsOf(2)).size() == 3);
+        assertEquals(List.of("2A ArjunOP ArjunOP by ArjunOP pays 40", "2B MateB MateB by ArjunOP pays 40",
+                "2C MateC MateC by ArjunOP pays 40"), describe(seatsOf(2)));
+        assertEquals("120", Store.str(matchFee(), "amount"));
+    }
+
+    @Test
+    public void missingNamesAndATakenSeatAreRefusedAndTheFeeIsPutBack() {
+        MatchJoiningActivity joining = seatsOf102("2-A", "2-B");
+        // Seat 1 has the account's name but no game id; seat 2 has neither.
+        assertEquals("Arjun Player", text(joining, R.id.username1));
+        join(joining);
+        waitForToast("Please fill all player details");
+        assertEquals("Enter Player 1 User ID", ((TextView) joining.findViewById(R.id.gameId1)).getError().toString());
+        assertEquals("Enter Player 2 Username", ((TextView) joining.findViewById(R.id.username2)).getError().toString());
+
+        // Another player takes seat 2-A while the names are typed.
+        JsonObject other = seatsOf(2).get(0).deepCopy();
+        other.addProperty("slot_no", 2);
+        backend.store().insert("match_joins", other);
+        name(joining, R.id.team1Layout, "ArjunOP");
+        name(joining, R.id.team2Layout, "MateB");
+        join(joining);
+        waitForToast("Seat A of team 2 is already taken");
+        waitUntil("the refund", () -> backend.store().first("transactions", r -> r.get("id").getAsLong() > seededLedger
+                && "Refund".equals(Store.str(r, "type"))) != null);
+        assertEquals(List.of(100.0, 50.0, 5.0), balances(backend.store().byId("users", 1)));
+        assertEquals(1, seatsOf(2).stream().filter(r -> "2".equals(Store.str(r, "slot_no"))).count());
+        assertTrue(joining.findViewById(R.id.joinBtn).isEnabled());
+
+        // Once the match has started, the screen refuses before paying.
+        backend.store().byId("matches", 2).addProperty("matchstatus", "Ongoing");
+        join(joining);
+        waitForToast("Cannot join! Match is Ongoing");
+    }
+
+    @Test
+    public void tooLittleBalanceOpensAddMoney() {
+        JsonObject user = backend.store().byId("users", 1);
+        user.addProperty("depoBalance", 10.0);
+        user.addProperty("winBalance", 20.0);
+        MatchJoiningActivity joining = seatsOf102("2-A");
+        assertEquals("ADD MONEY", text(joining, R.id.joinText));
+        join(joining);
+        follow(Add_Money_Activity.class);
+        assertEquals(4, seatsOf(2).size());
+        assertEquals(List.of(10.0, 20.0, 5.0), balances(user));
+    }
+
+    @Test
+    public void aBanDuringTheJoinLogsOutWithThePrefsCleared() {
+        MatchJoiningActivity joining = seatsOf102("2-A");
+        name(joining, R.id.team1Layout, "ArjunOP");
+        backend.store().object("bans").getAsJsonArray("users").add("1");
+        join(joining);
+        follow(LoginActivity.class);
+        waitForToast("Your device is blocked. Reason: Your account has been blocked for breaking the rules.");
+        assertEquals(-1, SharedPrefManager.getInstance(app).getUserId());
+        assertEquals(4, seatsOf(2).size());
+        assertEquals(100.0, backend.store().byId("users", 1).get("depoBalance").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theDevicesJoinLimitShowsTheCountdown() {
+        // One join a day per device; another user of this device joined an hour ago.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
+        backend.store().object("join_limit").addProperty("joins_per_device", 1);
+        JsonObject seen = new JsonObject();
+        seen.addProperty("user_id", 7);
+        seen.addProperty("device_id", "device-7");
+        backend.store().insert("devices", seen);
+        backend.store().first("match_joins", r -> "7".equals(Store.str(r, "userId")))
+                .addProperty("joinedAt", System.currentTimeMillis() - 3_600_000L);
+
+        MatchJoiningActivity joining = seatsOf102("2-A");
+        name(joining, R.id.team1Layout, "ArjunOP");
+        join(joining);
+        Dialog limit = waitForDialog(R.id.timerTextView);
+        assertTrue(text(limit.findViewById(R.id.timerTextView)).matches("22:59:\\d\\d"));
+        assertEquals(4, seatsOf(2).size());
+        assertEquals(100.0, backend.store().byId("users", 1).get("depoBalance").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theServerRefusesSeatsOfFullOrStartedMatchesAndSeatsOutsideTheMatch() throws IOException {
+        MyApi api = APIClient.getApiClient(app).create(MyApi.class);
+        assertEquals("No such seat: team 26 A", store(api, 2, 26, "A").message);
+        assertEquals("No such seat: team 2 E", store(api, 2, 2, "E").message);
+        assertTrue(store(api, 2, 2, "D").success);
+        backend.store().byId("matches", 2).addProperty("totalPlayer", "5");
+        assertEquals("This match is full", store(api, 2, 1, "A").message);
+        assertEquals("This match is Ongoing: joining is closed", store(api, 3, 9, "A").message);
+    }
+
+    private static JoinedMatchResponse store(MyApi api, long match, int slot, String position) throws IOException {
+        return api.storeMatchJoinedUser(match, "arjun@waradda.example", "ArjunOP", "ArjunOP", "Arjun Player", "BGMI",
+                "Expert", "0", "0", "40", 1, "ArjunOP", slot, position).execute().body();
+    }
+
+    /** Home, the BGMI tile and its upcoming tab, once the rows show (#102 first, then #101). */
+    private RecyclerView upcomingRows() {
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the games", () -> ((RecyclerView) main.findViewById(R.id.gameRecy)).getChildCount() == 4);
+        MainActivityTest.gameTile(main, "BGMI").performClick();
+        BgmiMatchesActivity bgmi = follow(BgmiMatchesActivity.class);
+        ((TabLayout) bgmi.findViewById(R.id.tabLayout1)).getTabAt(1).select();
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("the rows", () -> {
+            for (Fragment f : bgmi.getSupportFragmentManager().getFragments()) {
+                if (f instanceof Bgmi_Upcoming_Fragment && f.getView() != null) list[0] = f.getView().findViewById(R.id.bgmiMatchRecy);
+            }
+            return list[0] != null && list[0].getChildCount() == 2;
+        });
+        return list[0];
+    }
+
+    /** #102's joining screen for the given seats, through its row's JOIN button. */
+    private MatchJoiningActivity seatsOf102(String... seats) {
+        RecyclerView upcoming = upcomingRows();
+        idle();
+        upcoming.getChildAt(0).findViewById(R.id.joinBtn).performClick();
+        return pickSeats(follow(MatchSlotsActivity.class), seats);
+    }
+
+    /** Ticks the seats ("team-position") once the grid has loaded, then opens the joining screen. */
+    private MatchJoiningActivity pickSeats(MatchSlotsActivity slots, String... seats) {
+        RecyclerView grid = slots.findViewById(R.id.slotsRecycler);
+        waitUntil("the seats", () -> grid.getChildCount() > 2 && grid.getChildAt(0).findViewById(R.id.cbA).isEnabled() == false
+                && grid.getChildAt(1).findViewById(R.id.cbA).isEnabled());
+        for (String seat : seats) {
+            String[] parts = seat.split("-");
+            int id = new int[]{R.id.cbA, R.id.cbB, R.id.cbC, R.id.cbD}[parts[1].charAt(0) - 'A'];
+            ((CheckBox) grid.getChildAt(Integer.parseInt(parts[0]) - 1).findViewById(id)).performClick();
+        }
+        slots.findViewById(R.id.nextBtn).performClick();
+        MatchJoiningActivity joining = follow(MatchJoiningActivity.class);
+        waitUntil("the balances", () -> joining.findViewById(R.id.joinBtn).getVisibility() == View.VISIBLE);
+        return joining;
+    }
+
+    /** Taps a seat and enters the name in the dialog it opens. */
+    private static void name(MatchJoiningActivity joining, int seat, String name) {
+        joining.findViewById(seat).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.usernameEdt)).setText(name);
+        dialog.findViewById(R.id.confirmBtn).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    private static void join(MatchJoiningActivity joining) {
+        joining.findViewById(R.id.joinBtn).performClick();
+    }
+
+    private Dialog waitForDialog(int viewId) {
+        waitUntil("the dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps are debounced for a second of the (paused) clock. */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The new "Match Fee" ledger row, which the app stores beside the first seat. */
+    private JsonObject matchFee() {
+        JsonObject[] fee = new JsonObject[1];
+        waitUntil("the fee's row", () -> (fee[0] = backend.store().first("transactions", r -> r.get("id").getAsLong() > seededLedger
+                && "Match Fee".equals(Store.str(r, "type")))) != null);
+        return fee[0];
+    }
+
+    private List<JsonObject> seatsOf(long match) {
+        return backend.store().rows("match_joins", r -> r.get("matchid").getAsLong() == match);
+    }
+
+    /** User 1's seats as "teamPosition name gameId by joinedBy pays fee". */
+    private static List<String> describe(List<JsonObject> seats) {
+        return seats.stream().filter(r -> "1".equals(Store.str(r, "userId")))
+                .map(r -> Store.str(r, "slot_no") + Store.str(r, "position") + " " + Store.str(r, "username") + " "
+                        + Store.str(r, "game_userId") + " by " + Store.str(r, "joinedBy") + " pays " + Store.str(r, "totalPay"))
+                .collect(Collectors.toList());
+    }
+
+    private static List<Double> balances(JsonObject user) {
+        return List.of(user.get("depoBalance").getAsDouble(), user.get("winBalance").getAsDouble(), user.get("bonusBalance").getAsDouble());
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    private static String text(View row, int id) {
+        return text(row.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
