@@ -73,7 +73,7 @@ public class MyMatchesTest extends AppTest {
 
     @Test
     public void joinedMatchesTabsListTheUsersMatchesByStatus() {
-        // No view of the app opens this screen (see the report), so it is started directly.
+        // No view of the app leads to this screen, so the test starts it.
         MyJoinedMatchesActivity joined = launch(MyJoinedMatchesActivity.class);
         TabLayout tabs = joined.findViewById(R.id.tabLayout1);
         assertEquals(List.of("Upcoming", "Ongoing", "Results"),
