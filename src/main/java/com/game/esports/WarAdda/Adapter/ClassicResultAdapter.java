@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.esports.WarAdda.Activities.BgmiActivity;
 import com.game.esports.WarAdda.R;
 import com.game.esports.WarAdda.databinding.ItemClassicResultBinding;
 import com.game.esports.WarAdda.model.ResultModel;
@@ -58,17 +57,7 @@ public class ClassicResultAdapter extends RecyclerView.Adapter<ClassicResultAdap
             mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(model.getVideourl())));
         });
 
-        // The extras BgmiResultAdapter sends to the winners screen.
-        holder.binding.matchResultBtn.setOnClickListener(v -> {
-            Intent intent = new Intent(mContext, BgmiActivity.class);
-            intent.putExtra("matchid", String.valueOf(model.getId()));
-            intent.putExtra("gamename", model.getGamename());
-            intent.putExtra("date", model.getDate());
-            intent.putExtra("time", model.getTime());
-            intent.putExtra("images", model.getImages());
-            intent.putExtra("matchno", model.getMatchno());
-            mContext.startActivity(intent);
-        });
+        holder.binding.matchResultBtn.setOnClickListener(v -> LudoResultAdapter.openResult(mContext, model));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class LudoResultAdapter extends RecyclerView.Adapter<LudoResultAdapter.ho
         }
 
         holder.binding.matchWatchBtn.setOnClickListener(v -> openVideo(model.getVideourl()));
-        holder.binding.matchResultBtn.setOnClickListener(v -> openResult(model));
+        holder.binding.matchResultBtn.setOnClickListener(v -> openResult(mContext, model));
     }
 
     private void openVideo(String url) {
@@ -74,8 +74,8 @@ public class LudoResultAdapter extends RecyclerView.Adapter<LudoResultAdapter.ho
         mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
-    /** The extras BgmiResultAdapter sends to the winners screen. */
-    private void openResult(ResultModel model) {
+    /** Opens the winners screen with the extras BgmiResultAdapter sends. */
+    static void openResult(Context mContext, ResultModel model) {
         Intent intent = new Intent(mContext, BgmiActivity.class);
         intent.putExtra("matchid", String.valueOf(model.getId()));
         intent.putExtra("gamename", model.getGamename());
