@@ -57,9 +57,7 @@ public class Accounts {
                 user.addProperty(key, req.getLong(key, 0));
             }
             req.store.insert("users", user);
-            JsonObject reply = user.deepCopy();
-            reply.remove("password");
-            return reply;
+            return shown(user);
         });
 
         // username is an email (any case) or a phone number.
@@ -156,6 +154,14 @@ public class Accounts {
     }
 
     /** The user with this email (any case) or this phone number; blank values are not looked up. */
+    /** A copy of the user row fit to send: without the password hash and the push token. */
+    static JsonObject shown(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("fcm_token");
+        return copy;
+    }
+
     static JsonObject find(Store store, String email, String phone) {
         String e = email == null ? "" : email.trim();
         String p = phone == null ? "" : phone.trim();

@@ -15,10 +15,8 @@ public class Content {
         b.get("user/profile/{userId}", req -> {
             JsonObject user = req.store.byId("users", req.getLong("userId", -1));
             if (user == null) return Backend.status(404, Store.message(false, "User not found"));
-            JsonObject shown = user.deepCopy();
-            shown.remove("password");
             JsonObject reply = Store.message(true, "Profile");
-            reply.add("user", shown);
+            reply.add("user", Accounts.shown(user));
             return reply;
         });
 
@@ -40,10 +38,8 @@ public class Content {
             String userId = String.valueOf(req.getLong("userId", -1));
             List<JsonObject> rows = req.store.rows("transactions",
                     r -> r.has("userId") && userId.equals(r.get("userId").getAsString()));
-            JsonArray list = new JsonArray();
-            for (int i = rows.size() - 1; i >= 0; i--) list.add(rows.get(i));
             JsonObject reply = Store.message(true, rows.isEmpty() ? "No transactions" : "Transactions");
-            reply.add("transactions", list);
+            reply.add("transactions", Store.newestFirst(rows));
             return reply;
         });
     }

@@ -45,7 +45,7 @@ public class Extras {
             List<JsonObject> users = req.store.rows("users", r -> true);
             users.sort(Comparator.comparingDouble((JsonObject u) -> number(u, "totalEarning")).reversed());
             JsonArray list = new JsonArray();
-            for (JsonObject u : users) list.add(shown(u));
+            for (JsonObject u : users) list.add(Accounts.shown(u));
             return list;
         });
 
@@ -67,7 +67,7 @@ public class Extras {
                     m.add(key, match.get(key));
                 }
                 m.add("teamType", match.get("teamtype"));
-                List<JsonObject> seats = joins(req.store, match);
+                List<JsonObject> seats = Matches.joins(req.store, match.get("id").getAsLong());
                 m.addProperty("totalPlayerJoined", String.valueOf(seats.size()));
                 m.addProperty("matchCode", seats.stream().anyMatch(r -> mine(r, userId)) ? "joined" : "");
                 upcoming.add(m);
@@ -96,7 +96,7 @@ public class Extras {
             JsonObject user = req.store.byId("users", req.getLong("userId", -1));
             if (user == null) return Backend.status(404, Store.message(false, "User not found"));
             JsonObject reply = Store.message(true, "Withdrawals");
-            reply.add("withdraws", newestFirst(req.store.rows("withdraws", r -> mine(r, user.get("id").getAsLong()))));
+            reply.add("withdraws", Store.newestFirst(req.store.rows("withdraws", r -> mine(r, user.get("id").getAsLong()))));
             return reply;
         });
 
@@ -228,13 +228,8 @@ public class Extras {
             long userId = user.get("id").getAsLong();
             JsonArray list = new JsonArray();
             for (JsonObject match : req.store.rows("matches", r -> true)) {
-                List<JsonObject> seats = joins(req.store, match);
-                if (seats.stream().noneMatch(r -> mine(r, userId))) continue;
-                JsonObject m = match.deepCopy();
-                m.addProperty("totalPlayerJoined", String.valueOf(seats.size()));
-                m.addProperty("userJoined", true);
-                m.addProperty("matchCode", "joined");
-                list.add(m);
+                JsonObject m = Matches.view(req.store, match, userId);
+                if (m.get("userJoined").getAsBoolean()) list.add(m);
             }
             JsonObject reply = Store.message(true, list.isEmpty() ? "No joined matches" : "Joined matches");
             reply.add("matches", list);
@@ -247,7 +242,7 @@ public class Extras {
             if (user == null) return Backend.status(404, Store.message(false, "User not found"));
             List<JsonObject> rows = req.store.rows("transactions", r -> mine(r, user.get("id").getAsLong()));
             JsonObject reply = Store.message(true, rows.isEmpty() ? "No transactions" : "Transactions");
-            reply.add("transactions", newestFirst(rows));
+            reply.add("transactions", Store.newestFirst(rows));
             return reply;
         });
     }
@@ -265,26 +260,8 @@ public class Extras {
         JsonObject o = new JsonObject();
         o.addProperty("error", error);
         o.addProperty("message", text);
-        o.add("tickets", newestFirst(store.rows("tickets", r -> r.get("user_id").getAsLong() == userId)));
+        o.add("tickets", Store.newestFirst(store.rows("tickets", r -> r.get("user_id").getAsLong() == userId)));
         return o;
-    }
-
-    private static JsonObject shown(JsonObject user) {
-        JsonObject copy = user.deepCopy();
-        copy.remove("password");
-        copy.remove("fcm_token");
-        return copy;
-    }
-
-    private static JsonArray newestFirst(List<JsonObject> rows) {
-        JsonArray list = new JsonArray();
-        for (int i = rows.size() - 1; i >= 0; i--) list.add(rows.get(i));
-        return list;
-    }
-
-    private static List<JsonObject> joins(Store store, JsonObject match) {
-        long id = match.get("id").getAsLong();
-        return store.rows("match_joins", r -> r.get("matchid").getAsLong() == id);
     }
 
     /** Whether the row's "userId" (text or number) is this user. */

@@ -76,7 +76,7 @@ public class Joining {
                     item.add(key, match.get(key));
                 }
                 item.addProperty("id", match.get("id").getAsLong());
-                item.addProperty("totalPlayerJoined", String.valueOf(seatsTaken(req.store, match)));
+                item.addProperty("totalPlayerJoined", String.valueOf(Matches.joins(req.store, match.get("id").getAsLong()).size()));
                 String status = String.valueOf(Store.str(match, "matchstatus")).toLowerCase();
                 (ONGOING.contains(status) ? ongoing : FINISHED.contains(status) || status.contains("cancel") ? results : upcoming).add(item);
             }
@@ -109,7 +109,7 @@ public class Joining {
                 item.addProperty("team_type", Store.str(match, "teamtype"));
                 item.addProperty("map", Store.str(match, "map"));
                 item.addProperty("total_player", Store.str(match, "totalPlayer"));
-                item.addProperty("joined_player", String.valueOf(seatsTaken(req.store, match)));
+                item.addProperty("joined_player", String.valueOf(Matches.joins(req.store, match.get("id").getAsLong()).size()));
                 item.addProperty("match_status", status.contains("cancel") ? "cancelled" : ONGOING.contains(status) ? "ongoing"
                         : FINISHED.contains(status) ? "completed" : "active");
                 item.addProperty("room_code", Store.str(match, "roomid"));
@@ -128,11 +128,6 @@ public class Joining {
         Set<Long> ids = new LinkedHashSet<>();
         store.rows("match_joins", r -> user.equals(Store.str(r, "userId"))).forEach(r -> ids.add(r.get("matchid").getAsLong()));
         return store.rows("matches", m -> ids.contains(m.get("id").getAsLong()));
-    }
-
-    private static int seatsTaken(Store store, JsonObject match) {
-        long id = match.get("id").getAsLong();
-        return store.rows("match_joins", r -> r.get("matchid").getAsLong() == id).size();
     }
 
     /** A digit string as a number, else the default (as the app reads totalPlayer). */

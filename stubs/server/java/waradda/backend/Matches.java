@@ -126,7 +126,8 @@ public class Matches {
         return store.rows("matches", r -> game == null || game.equalsIgnoreCase(Store.str(r, "gamename")));
     }
 
-    private static List<JsonObject> joins(Store store, long match) {
+    /** The seats taken in the match. */
+    static List<JsonObject> joins(Store store, long match) {
         return store.rows("match_joins", r -> r.get("matchid").getAsLong() == match);
     }
 
@@ -136,7 +137,7 @@ public class Matches {
     }
 
     /** A copy of the match with totalPlayerJoined, and userJoined and matchCode for that user. */
-    private static JsonObject view(Store store, JsonObject match, long user) {
+    static JsonObject view(Store store, JsonObject match, long user) {
         JsonObject out = match.deepCopy();
         List<JsonObject> seats = joins(store, match.get("id").getAsLong());
         out.addProperty("totalPlayerJoined", String.valueOf(seats.size()));

@@ -67,6 +67,13 @@ public class Store {
         return row;
     }
 
+    /** The rows in reverse order: the newest first. */
+    public static JsonArray newestFirst(List<JsonObject> rows) {
+        JsonArray list = new JsonArray();
+        for (int i = rows.size() - 1; i >= 0; i--) list.add(rows.get(i));
+        return list;
+    }
+
     /** A string field that may be missing or null. */
     public static String str(JsonObject row, String key) {
         return row.has(key) && !row.get(key).isJsonNull() ? row.get(key).getAsString() : null;
