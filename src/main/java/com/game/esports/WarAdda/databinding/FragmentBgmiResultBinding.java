@@ -16,82 +16,89 @@ import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.game.esports.WarAdda.R;
 
+/**
+ * Binds fragment_bgmi__result_: bgmiResultRecy inside swipeRefresh, the shimmerContainer shown
+ * while loading, and tvNoData for an empty list.
+ */
 public final class FragmentBgmiResultBinding implements ViewBinding {
-    @NonNull
-    private final ConstraintLayout rootView;
+  @NonNull
+  private final ConstraintLayout rootView;
 
-    @NonNull
-    public final RecyclerView bgmiResultRecy;
+  @NonNull
+  public final RecyclerView bgmiResultRecy;
 
-    @NonNull
-    public final ShimmerFrameLayout shimmerContainer;
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainer;
 
-    @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
 
-    @NonNull
-    public final TextView tvNoData;
+  @NonNull
+  public final TextView tvNoData;
 
-    private FragmentBgmiResultBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView bgmiResultRecy, @NonNull ShimmerFrameLayout shimmerContainer, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView tvNoData) {
-        this.rootView = rootView;
-        this.bgmiResultRecy = bgmiResultRecy;
-        this.shimmerContainer = shimmerContainer;
-        this.swipeRefresh = swipeRefresh;
-        this.tvNoData = tvNoData;
+  private FragmentBgmiResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView bgmiResultRecy, @NonNull ShimmerFrameLayout shimmerContainer,
+      @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView tvNoData) {
+    this.rootView = rootView;
+    this.bgmiResultRecy = bgmiResultRecy;
+    this.shimmerContainer = shimmerContainer;
+    this.swipeRefresh = swipeRefresh;
+    this.tvNoData = tvNoData;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentBgmiResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentBgmiResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_bgmi__result_, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
+  @NonNull
+  public static FragmentBgmiResultBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bgmiResultRecy;
+      RecyclerView bgmiResultRecy = ViewBindings.findChildViewById(rootView, id);
+      if (bgmiResultRecy == null) {
+        break missingId;
+      }
+
+      id = R.id.shimmerContainer;
+      ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoData;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      return new FragmentBgmiResultBinding((ConstraintLayout) rootView, bgmiResultRecy,
+          shimmerContainer, swipeRefresh, tvNoData);
     }
-
-    @NonNull
-    public static FragmentBgmiResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentBgmiResultBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_bgmi__result_, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static FragmentBgmiResultBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.bgmiResultRecy;
-            RecyclerView bgmiResultRecy = ViewBindings.findChildViewById(rootView, id);
-            if (bgmiResultRecy == null) {
-                break missingId;
-            }
-
-            id = R.id.shimmerContainer;
-            ShimmerFrameLayout shimmerContainer = ViewBindings.findChildViewById(rootView, id);
-            if (shimmerContainer == null) {
-                break missingId;
-            }
-
-            id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-            if (swipeRefresh == null) {
-                break missingId;
-            }
-
-            id = R.id.tvNoData;
-            TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
-            if (tvNoData == null) {
-                break missingId;
-            }
-
-            return new FragmentBgmiResultBinding((ConstraintLayout) rootView, bgmiResultRecy, shimmerContainer, swipeRefresh, tvNoData);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -15,72 +15,78 @@ import androidx.viewbinding.ViewBindings;
 
 import com.game.esports.WarAdda.R;
 
+/**
+ * Binds fragment_f_f_ongoing: ffMatchRecy inside swipeRefresh, and tvNoData for an empty list.
+ */
 public final class FragmentFFOngoingBinding implements ViewBinding {
-    @NonNull
-    private final ConstraintLayout rootView;
+  @NonNull
+  private final ConstraintLayout rootView;
 
-    @NonNull
-    public final RecyclerView ffMatchRecy;
+  @NonNull
+  public final RecyclerView ffMatchRecy;
 
-    @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
 
-    @NonNull
-    public final TextView tvNoData;
+  @NonNull
+  public final TextView tvNoData;
 
-    private FragmentFFOngoingBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView ffMatchRecy, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull TextView tvNoData) {
-        this.rootView = rootView;
-        this.ffMatchRecy = ffMatchRecy;
-        this.swipeRefresh = swipeRefresh;
-        this.tvNoData = tvNoData;
+  private FragmentFFOngoingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView ffMatchRecy, @NonNull SwipeRefreshLayout swipeRefresh,
+      @NonNull TextView tvNoData) {
+    this.rootView = rootView;
+    this.ffMatchRecy = ffMatchRecy;
+    this.swipeRefresh = swipeRefresh;
+    this.tvNoData = tvNoData;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFFOngoingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFFOngoingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_f_f_ongoing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
+  @NonNull
+  public static FragmentFFOngoingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ffMatchRecy;
+      RecyclerView ffMatchRecy = ViewBindings.findChildViewById(rootView, id);
+      if (ffMatchRecy == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoData;
+      TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoData == null) {
+        break missingId;
+      }
+
+      return new FragmentFFOngoingBinding((ConstraintLayout) rootView, ffMatchRecy, swipeRefresh,
+          tvNoData);
     }
-
-    @NonNull
-    public static FragmentFFOngoingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentFFOngoingBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_f_f_ongoing, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static FragmentFFOngoingBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.ffMatchRecy;
-            RecyclerView ffMatchRecy = ViewBindings.findChildViewById(rootView, id);
-            if (ffMatchRecy == null) {
-                break missingId;
-            }
-
-            id = R.id.swipeRefresh;
-            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
-            if (swipeRefresh == null) {
-                break missingId;
-            }
-
-            id = R.id.tvNoData;
-            TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
-            if (tvNoData == null) {
-                break missingId;
-            }
-
-            return new FragmentFFOngoingBinding((ConstraintLayout) rootView, ffMatchRecy, swipeRefresh, tvNoData);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

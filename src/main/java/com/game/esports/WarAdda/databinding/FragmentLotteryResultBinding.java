@@ -14,62 +14,67 @@ import androidx.viewbinding.ViewBindings;
 
 import com.game.esports.WarAdda.R;
 
+/**
+ * Binds fragment_lottery_result: the lotteryBannerImg banner above the loterryResultRecy list.
+ */
 public final class FragmentLotteryResultBinding implements ViewBinding {
-    @NonNull
-    private final ConstraintLayout rootView;
+  @NonNull
+  private final ConstraintLayout rootView;
 
-    @NonNull
-    public final RecyclerView loterryResultRecy;
+  @NonNull
+  public final RecyclerView loterryResultRecy;
 
-    @NonNull
-    public final ImageView lotteryBannerImg;
+  @NonNull
+  public final ImageView lotteryBannerImg;
 
-    private FragmentLotteryResultBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView loterryResultRecy, @NonNull ImageView lotteryBannerImg) {
-        this.rootView = rootView;
-        this.loterryResultRecy = loterryResultRecy;
-        this.lotteryBannerImg = lotteryBannerImg;
+  private FragmentLotteryResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView loterryResultRecy, @NonNull ImageView lotteryBannerImg) {
+    this.rootView = rootView;
+    this.loterryResultRecy = loterryResultRecy;
+    this.lotteryBannerImg = lotteryBannerImg;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLotteryResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLotteryResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lottery_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @Override
-    @NonNull
-    public ConstraintLayout getRoot() {
-        return rootView;
+  @NonNull
+  public static FragmentLotteryResultBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.loterryResultRecy;
+      RecyclerView loterryResultRecy = ViewBindings.findChildViewById(rootView, id);
+      if (loterryResultRecy == null) {
+        break missingId;
+      }
+
+      id = R.id.lotteryBannerImg;
+      ImageView lotteryBannerImg = ViewBindings.findChildViewById(rootView, id);
+      if (lotteryBannerImg == null) {
+        break missingId;
+      }
+
+      return new FragmentLotteryResultBinding((ConstraintLayout) rootView, loterryResultRecy,
+          lotteryBannerImg);
     }
-
-    @NonNull
-    public static FragmentLotteryResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @NonNull
-    public static FragmentLotteryResultBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_lottery_result, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    @NonNull
-    public static FragmentLotteryResultBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.loterryResultRecy;
-            RecyclerView loterryResultRecy = ViewBindings.findChildViewById(rootView, id);
-            if (loterryResultRecy == null) {
-                break missingId;
-            }
-
-            id = R.id.lotteryBannerImg;
-            ImageView lotteryBannerImg = ViewBindings.findChildViewById(rootView, id);
-            if (lotteryBannerImg == null) {
-                break missingId;
-            }
-
-            return new FragmentLotteryResultBinding((ConstraintLayout) rootView, loterryResultRecy, lotteryBannerImg);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
