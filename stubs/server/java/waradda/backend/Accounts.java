@@ -1,19 +1,14 @@
 /*
  * Part of the backend replacement (see Backend): accounts, log-in, sign-up and forgotten passwords (API-CONTRACT 3.1).
- * Passwords are kept hashed (PBKDF2); a plain password from the data file is hashed the first time it is needed.
+ * Passwords are kept as given and compared plainly.
  * Log-in tokens live in the table "tokens", one-time passwords in "otps" (one per email, printed to the log).
  */
 package waradda.backend;
 
 import com.google.gson.JsonObject;
 
-import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.util.Base64;
 import java.util.HexFormat;
-
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.PBEKeySpec;
 
 public class Accounts {
 
@@ -21,7 +16,6 @@ public class Accounts {
     static final long OTP_MILLIS = 10 * 60 * 1000;
 
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final int ITERATIONS = 10_000;
 
     static void register(Backend b) {
         b.get("check-email-or-phone", req -> {
@@ -31,7 +25,7 @@ public class Accounts {
 
         b.get("check-email", req -> existence(find(req.store, req.get("email", null), null)));
 
-        // Sign-up: every field the app sends, with the password hashed. An email or phone in use is refused.
+        // Sign-up: every field the app sends. An email or phone in use is refused.
         b.post("users/store", req -> {
             String email = req.get("email", "").trim();
             String phone = req.get("phoneno", "").trim();
@@ -48,7 +42,7 @@ public class Accounts {
             }
             user.addProperty("email", email);
             user.addProperty("phoneno", phone);
-            user.addProperty("password", hash(password));
+            user.addProperty("password", password);
             for (String key : new String[]{"depoBalance", "winBalance", "bonusBalance"}) {
                 user.addProperty(key, number(req.get(key, "0")));
             }
@@ -147,14 +141,13 @@ public class Accounts {
             }
             if (pass.length() < 6) return Store.message(false, "Password must be at least 6 characters");
             if (!pass.equals(req.get("newPass_confirmation"))) return Store.message(false, "Passwords do not match");
-            user.addProperty("password", hash(pass));
+            user.addProperty("password", pass);
             req.store.table("otps").remove(row);
             return Store.message(true, "Password changed");
         });
     }
 
-    /** The user with this email (any case) or this phone number; blank values are not looked up. */
-    /** A copy of the user row fit to send: without the password hash and the push token. */
+    /** A copy of the user row fit to send: without the password and the push token. */
     static JsonObject shown(JsonObject user) {
         JsonObject copy = user.deepCopy();
         copy.remove("password");
@@ -162,6 +155,7 @@ public class Accounts {
         return copy;
     }
 
+    /** The user with this email (any case) or this phone number; blank values are not looked up. */
     static JsonObject find(Store store, String email, String phone) {
         String e = email == null ? "" : email.trim();
         String p = phone == null ? "" : phone.trim();
@@ -189,33 +183,7 @@ public class Accounts {
         }
     }
 
-    /** "pbkdf2$salt$hash", both Base64. */
-    static String hash(String password) {
-        byte[] salt = new byte[16];
-        RANDOM.nextBytes(salt);
-        Base64.Encoder b64 = Base64.getEncoder();
-        return "pbkdf2$" + b64.encodeToString(salt) + "$" + b64.encodeToString(derive(password, salt));
-    }
-
     static boolean checkPassword(JsonObject user, String password) {
-        String stored = Store.str(user, "password");
-        if (stored == null) return false;
-        if (!stored.startsWith("pbkdf2$")) {
-            // A seeded plain password: keep only its hash from now on.
-            stored = hash(stored);
-            user.addProperty("password", stored);
-        }
-        String[] parts = stored.split("\\$");
-        byte[] expected = Base64.getDecoder().decode(parts[2]);
-        return MessageDigest.isEqual(expected, derive(password, Base64.getDecoder().decode(parts[1])));
-    }
-
-    private static byte[] derive(String password, byte[] salt) {
-        try {
-            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), salt, ITERATIONS, 256);
-            return SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        return password.equals(Store.str(user, "password"));
     }
 }

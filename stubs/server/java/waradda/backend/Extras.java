@@ -36,7 +36,7 @@ public class Extras {
             }
             String pass = req.get("newPass", "");
             if (pass.length() < 6) return Store.message(false, "Password must be at least 6 characters");
-            user.addProperty("password", Accounts.hash(pass));
+            user.addProperty("password", pass);
             return Store.message(true, "Password changed");
         });
 
