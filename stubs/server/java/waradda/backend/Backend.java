@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public class Backend {
     public static final int DEFAULT_PORT = 8089;
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/data.json");
 
-    /** Handles one request; the result is sent as JSON, or as given when it is a Reply. */
+    /** Handles one request; the result is sent as JSON, as given when it is a Reply, or as a PNG when it is bytes. */
     public interface Handler {
         Object handle(Req req) throws Exception;
     }
@@ -96,7 +97,8 @@ public class Backend {
         this.dataFile = dataFile;
         this.store = new Store(dataFile);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 50);
-        // One thread: requests are served one at a time, so the data needs no locking.
+        // One thread serves the requests; each handler runs under this object's lock, which
+        // whoever else reads or changes the data (the tests) takes too.
         http.setExecutor(Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
@@ -111,6 +113,11 @@ public class Backend {
         Wallet.register(this);
         Lottery.register(this);
         Extras.register(this);
+        // The pictures that the data's image URLs name, from the folder "images" beside the data file.
+        get("images/{name}", req -> {
+            Path png = dataFile.resolveSibling("images").resolve(req.get("name"));
+            return Files.isRegularFile(png) ? Files.readAllBytes(png) : status(404, Store.message(false, "No such image"));
+        });
     }
 
     public static Backend start(int port, Path dataFile) throws IOException {
@@ -184,8 +191,9 @@ public class Backend {
             status = 500;
             body = Store.message(false, "Server error: " + e);
         }
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        boolean png = body instanceof byte[];
+        byte[] bytes = png ? (byte[]) body : GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", png ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -25,6 +25,8 @@ public class BgmiMatchesActivity extends AppCompatActivity {
         binding.toolText.setText(gamename);
         binding.backArrow.setOnClickListener(v -> finish());
 
+        // The upcoming and result tabs load once per fragment: keep all three pages' views.
+        binding.viewPager1.setOffscreenPageLimit(2);
         binding.viewPager1.setAdapter(new TabAdapter(getSupportFragmentManager(), gamename));
         binding.tabLayout1.setupWithViewPager(binding.viewPager1);
     }
