@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.API.SharedPrefManager;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -29,16 +31,24 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import waradda.backend.Backend;
+import waradda.backend.Store;
 import waradda.keystore.AndroidKeyStoreProvider;
 
 /**
  * Harness: the backend replacement on the port of R.string.api (fresh data for each test), the
- * device key store, a fresh SharedPrefManager, the manifest's content providers, and helpers that follow the app from screen to
- * screen as it starts them.
+ * device key store, a fresh SharedPrefManager, the manifest's content providers, and helpers that
+ * follow the app from screen to screen as it starts them, wait for its calls and read the backend's
+ * data under the backend's lock. Every test runs in one Robolectric sandbox, with real graphics so
+ * that pictures can be read.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class AppTest {
 
     protected static Backend backend;
@@ -76,9 +86,33 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    /** Reads the backend's data under its lock, which each of its requests holds while it runs. */
+    protected static <T> T data(Function<Store, T> read) {
+        synchronized (backend) {
+            return read.apply(backend.store());
+        }
+    }
+
+    /** Changes the backend's data under its lock. */
+    protected static void change(Consumer<Store> edit) {
+        synchronized (backend) {
+            edit.accept(backend.store());
+        }
+    }
+
+    /** Waits until none of the app's backend calls is queued or running and the main looper has run their replies. */
+    protected void settle() {
+        Dispatcher calls = ((OkHttpClient) APIClient.getApiClient(app).callFactory()).dispatcher();
+        waitUntil("the app's calls to end", () -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
+    }
+
+    /** Runs the main looper until the condition holds; fails after half a minute, however busy the machine. */
     protected void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
@@ -99,10 +133,11 @@ public abstract class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Waits for the app to start an activity and returns its intent. */
+    /** Waits for the app to start an activity and returns its intent; the system's permission dialog is passed over. */
     protected Intent nextStarted() {
         Intent[] next = new Intent[1];
-        waitUntil("an activity to start", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitUntil("an activity to start", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next[0].getAction()));
         return next[0];
     }
 

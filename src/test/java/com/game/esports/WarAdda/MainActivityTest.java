@@ -1,14 +1,19 @@
 package com.game.esports.WarAdda;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,6 +48,9 @@ public class MainActivityTest extends AppTest {
         launch(SplashActivity.class);
         MainActivity main = follow(MainActivity.class);
         waitUntil("the home to load", () -> main.findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE);
+        // The system is asked to let pushes show.
+        assertArrayEquals(new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
 
         TextView balance = main.findViewById(R.id.balance);
         assertEquals("155", balance.getText().toString());
@@ -53,10 +61,18 @@ public class MainActivityTest extends AppTest {
             names.add(games.getChildAt(i).findViewById(R.id.gameImg).getContentDescription().toString());
         }
         assertEquals(List.of("BGMI", "Free Fire", "Ludo", "Lottery"), names);
+        // Each game's tile shows its own picture, told apart by its colour.
+        List<Integer> colours = List.of(0xFFD35400, 0xFFC0392B, 0xFF1E8449, 0xFF6C3483);
+        waitUntil("the games' pictures", () -> {
+            List<Integer> shown = new ArrayList<>();
+            for (int i = 0; i < games.getChildCount(); i++) shown.add(colourAt(games.getChildAt(i).findViewById(R.id.gameImg), 2, 10));
+            return shown.equals(colours);
+        });
 
         ViewPager2 banners = main.findViewById(R.id.bannerViewPager);
         assertEquals(2, banners.getAdapter().getItemCount());
-        waitUntil("a banner", () -> banners.findViewById(R.id.imgSlider) != null);
+        waitUntil("the first banner's picture", () -> banners.findViewById(R.id.imgSlider) != null
+                && colourAt(banners.findViewById(R.id.imgSlider), 2, 2) == 0xFF1F4E8C);
         // The banner ignores taps in its first second (its debounce counts from 0).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         banners.findViewById(R.id.imgSlider).performClick();
@@ -65,7 +81,7 @@ public class MainActivityTest extends AppTest {
         assertEquals("https://waradda.example/season", link.getDataString());
 
         // Pulling down reloads: the balance follows the server.
-        backend.store().byId("users", 1).addProperty("depoBalance", 200.0);
+        change(s -> s.byId("users", 1).addProperty("depoBalance", 200.0));
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(main.findViewById(R.id.swipeRefreshLayout))).onRefresh();
@@ -100,6 +116,13 @@ public class MainActivityTest extends AppTest {
         assertEquals("Free Fire", freeFire.getStringExtra("gamename"));
         gameTile(main, "Ludo").performClick();
         assertEquals(LudoActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** The colour of the loaded picture at (width / x, height / y), or 0 before it has come. */
+    private static int colourAt(ImageView view, int x, int y) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return 0;
+        Bitmap picture = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return picture.getPixel(picture.getWidth() / x, picture.getHeight() / y);
     }
 
     /** The games list's tile of the named game. */
@@ -140,7 +163,7 @@ public class MainActivityTest extends AppTest {
         other.addProperty("type", "Deposit");
         other.addProperty("amount", "999");
         other.addProperty("status", "Success");
-        backend.store().insert("transactions", other);
+        change(s -> s.insert("transactions", other));
         logIn(1);
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.navigation_history).performClick();

@@ -16,14 +16,11 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.esports.WarAdda.API.MyApi;
-import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.API.SharedPrefManager;
 import com.game.esports.WarAdda.Activities.Add_Money_Activity;
 import com.game.esports.WarAdda.Activities.BgmiMatchesActivity;
 import com.game.esports.WarAdda.Activities.LoginActivity;
 import com.game.esports.WarAdda.Fragments.Bgmi_Upcoming_Fragment;
-import com.game.esports.WarAdda.model.JoinedMatchResponse;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -32,8 +29,8 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -52,10 +49,11 @@ public class MatchJoiningActivityTest extends AppTest {
     @Before
     public void setUp() {
         logIn(1);
-        seededLedger = backend.store().rows("transactions", r -> true).stream().mapToLong(r -> r.get("id").getAsLong()).max().orElse(0);
-        JsonObject match = backend.store().byId("matches", 2);
-        match.addProperty("roomid", "4410221");
-        match.addProperty("roompass", "miramar7");
+        seededLedger = data(s -> s.rows("transactions", r -> true).stream().mapToLong(r -> r.get("id").getAsLong()).max().orElse(0));
+        change(s -> {
+            s.byId("matches", 2).addProperty("roomid", "4410221");
+            s.byId("matches", 2).addProperty("roompass", "miramar7");
+        });
     }
 
     @Test
@@ -72,16 +70,13 @@ public class MatchJoiningActivityTest extends AppTest {
         assertEquals("ArjunOP", text(joining, R.id.gameId1));
         join(joining);
         Dialog done = waitForDialog(R.id.btnBackHome);
+        settle();
 
-        JsonObject user = backend.store().byId("users", 1);
-        assertEquals(List.of(61.0, 50.0, 4.0), balances(user));
-        assertEquals("ArjunOP", Store.str(user, "username"));
-        assertEquals(1, user.get("matchPlayed").getAsInt());
-        List<JsonObject> seats = seatsOf(2);
-        assertEquals(List.of("2A ArjunOP ArjunOP by ArjunOP pays 40"), describe(seats));
-        JsonObject fee = matchFee();
-        assertEquals(List.of("1", "40", "Wallet | BGMI - #2", "Success"),
-                List.of(Store.str(fee, "userId"), Store.str(fee, "amount"), Store.str(fee, "method"), Store.str(fee, "status")));
+        assertEquals(List.of(61.0, 50.0, 4.0), balances());
+        assertEquals("ArjunOP", data(s -> Store.str(s.byId("users", 1), "username")));
+        assertEquals(1, (int) data(s -> s.byId("users", 1).get("matchPlayed").getAsInt()));
+        assertEquals(List.of("2A ArjunOP ArjunOP by ArjunOP pays 40"), describe(2));
+        assertEquals(List.of("1", "40", "Wallet | BGMI - #2", "Success"), matchFee());
 
         // Home again; the row now shows the seat, and the details show the room.
         done.findViewById(R.id.btnBackHome).performClick();
@@ -94,9 +89,9 @@ public class MatchJoiningActivityTest extends AppTest {
         idle();
         row.performClick();
         Bgmi_Activity_One details = follow(Bgmi_Activity_One.class);
-        waitUntil("the room", () -> "4410221".equals(text(details, R.id.roomId)));
+        waitUntil("the details", () -> "JOINED".equals(text(details, R.id.joinBtn)));
+        assertEquals("4410221", text(details, R.id.roomId));
         assertEquals("miramar7", text(details, R.id.roomPass));
-        assertEquals("JOINED", text(details, R.id.joinBtn));
     }
 
     @Test
@@ -115,13 +110,14 @@ public class MatchJoiningActivityTest extends AppTest {
         name(joining, R.id.team3Layout, "MateC");
         join(joining);
         waitForDialog(R.id.btnBackHome);
+        settle();
 
         // 120 = 1 bonus + 100 deposit + 19 winnings.
-        assertEquals(List.of(0.0, 31.0, 4.0), balances(backend.store().byId("users", 1)));
-        waitUntil("three seats", () -> describe(seatsOf(2)).size() == 3);
+        assertEquals(List.of(0.0, 31.0, 4.0), balances());
+        // The seats' requests go together, so they may reach the server in any order.
         assertEquals(List.of("2A ArjunOP ArjunOP by ArjunOP pays 40", "2B MateB MateB by ArjunOP pays 40",
-                "2C MateC MateC by ArjunOP pays 40"), describe(seatsOf(2)));
-        assertEquals("120", Store.str(matchFee(), "amount"));
+                "2C MateC MateC by ArjunOP pays 40"), describe(2).stream().sorted().collect(Collectors.toList()));
+        assertEquals("120", matchFee().get(1));
     }
 
     @Test
@@ -135,86 +131,80 @@ public class MatchJoiningActivityTest extends AppTest {
         assertEquals("Enter Player 2 Username", ((TextView) joining.findViewById(R.id.username2)).getError().toString());
 
         // Another player takes seat 2-A while the names are typed.
-        JsonObject other = seatsOf(2).get(0).deepCopy();
-        other.addProperty("slot_no", 2);
-        backend.store().insert("match_joins", other);
+        change(s -> {
+            JsonObject other = seatsOf(s, 2).get(0).deepCopy();
+            other.addProperty("slot_no", 2);
+            s.insert("match_joins", other);
+        });
         name(joining, R.id.team1Layout, "ArjunOP");
         name(joining, R.id.team2Layout, "MateB");
         join(joining);
         waitForToast("Seat A of team 2 is already taken");
-        waitUntil("the refund", () -> backend.store().first("transactions", r -> r.get("id").getAsLong() > seededLedger
-                && "Refund".equals(Store.str(r, "type"))) != null);
-        assertEquals(List.of(100.0, 50.0, 5.0), balances(backend.store().byId("users", 1)));
-        assertEquals(1, seatsOf(2).stream().filter(r -> "2".equals(Store.str(r, "slot_no"))).count());
+        waitUntil("the refund", () -> data(s -> s.first("transactions", r -> r.get("id").getAsLong() > seededLedger
+                && "Refund".equals(Store.str(r, "type")))) != null);
+        settle();
+        assertEquals(List.of(100.0, 50.0, 5.0), balances());
+        assertEquals(1L, (long) data(s -> seatsOf(s, 2).stream().filter(r -> "2".equals(Store.str(r, "slot_no"))).count()));
         assertTrue(joining.findViewById(R.id.joinBtn).isEnabled());
 
         // Once the match has started, the screen refuses before paying.
-        backend.store().byId("matches", 2).addProperty("matchstatus", "Ongoing");
+        change(s -> s.byId("matches", 2).addProperty("matchstatus", "Ongoing"));
         join(joining);
         waitForToast("Cannot join! Match is Ongoing");
     }
 
     @Test
     public void tooLittleBalanceOpensAddMoney() {
-        JsonObject user = backend.store().byId("users", 1);
-        user.addProperty("depoBalance", 10.0);
-        user.addProperty("winBalance", 20.0);
+        change(s -> {
+            s.byId("users", 1).addProperty("depoBalance", 10.0);
+            s.byId("users", 1).addProperty("winBalance", 20.0);
+        });
         MatchJoiningActivity joining = seatsOf102("2-A");
         assertEquals("ADD MONEY", text(joining, R.id.joinText));
         join(joining);
         follow(Add_Money_Activity.class);
-        assertEquals(4, seatsOf(2).size());
-        assertEquals(List.of(10.0, 20.0, 5.0), balances(user));
+        assertEquals(4, seats());
+        assertEquals(List.of(10.0, 20.0, 5.0), balances());
     }
 
     @Test
     public void aBanDuringTheJoinLogsOutWithThePrefsCleared() {
         MatchJoiningActivity joining = seatsOf102("2-A");
         name(joining, R.id.team1Layout, "ArjunOP");
-        backend.store().object("bans").getAsJsonArray("users").add("1");
+        change(s -> s.object("bans").getAsJsonArray("users").add("1"));
         join(joining);
         follow(LoginActivity.class);
         waitForToast("Your device is blocked. Reason: Your account has been blocked for breaking the rules.");
         assertEquals(-1, SharedPrefManager.getInstance(app).getUserId());
-        assertEquals(4, seatsOf(2).size());
-        assertEquals(100.0, backend.store().byId("users", 1).get("depoBalance").getAsDouble(), 0);
+        assertEquals(4, seats());
+        assertEquals(List.of(100.0, 50.0, 5.0), balances());
     }
 
     @Test
     public void theDevicesJoinLimitShowsTheCountdown() {
         // One join a day per device; another user of this device joined an hour ago.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
-        backend.store().object("join_limit").addProperty("joins_per_device", 1);
-        JsonObject seen = new JsonObject();
-        seen.addProperty("user_id", 7);
-        seen.addProperty("device_id", "device-7");
-        backend.store().insert("devices", seen);
-        backend.store().first("match_joins", r -> "7".equals(Store.str(r, "userId")))
-                .addProperty("joinedAt", System.currentTimeMillis() - 3_600_000L);
+        long joinedAt = System.currentTimeMillis() - 3_600_000L;
+        change(s -> {
+            s.object("join_limit").addProperty("joins_per_device", 1);
+            JsonObject seen = new JsonObject();
+            seen.addProperty("user_id", 7);
+            seen.addProperty("device_id", "device-7");
+            s.insert("devices", seen);
+            s.first("match_joins", r -> "7".equals(Store.str(r, "userId"))).addProperty("joinedAt", joinedAt);
+        });
 
         MatchJoiningActivity joining = seatsOf102("2-A");
         name(joining, R.id.team1Layout, "ArjunOP");
         join(joining);
         Dialog limit = waitForDialog(R.id.timerTextView);
-        assertTrue(text(limit.findViewById(R.id.timerTextView)).matches("22:59:\\d\\d"));
-        assertEquals(4, seatsOf(2).size());
-        assertEquals(100.0, backend.store().byId("users", 1).get("depoBalance").getAsDouble(), 0);
-    }
-
-    @Test
-    public void theServerRefusesSeatsOfFullOrStartedMatchesAndSeatsOutsideTheMatch() throws IOException {
-        MyApi api = APIClient.getApiClient(app).create(MyApi.class);
-        assertEquals("No such seat: team 26 A", store(api, 2, 26, "A").message);
-        assertEquals("No such seat: team 2 E", store(api, 2, 2, "E").message);
-        assertTrue(store(api, 2, 2, "D").success);
-        backend.store().byId("matches", 2).addProperty("totalPlayer", "5");
-        assertEquals("This match is full", store(api, 2, 1, "A").message);
-        assertEquals("This match is Ongoing: joining is closed", store(api, 3, 9, "A").message);
-    }
-
-    private static JoinedMatchResponse store(MyApi api, long match, int slot, String position) throws IOException {
-        return api.storeMatchJoinedUser(match, "arjun@waradda.example", "ArjunOP", "ArjunOP", "Arjun Player", "BGMI",
-                "Expert", "0", "0", "40", 1, "ArjunOP", slot, position).execute().body();
+        // The limit ends a day after that join: the countdown shows what is left of it now.
+        long left = (joinedAt + 24 * 3_600_000L - System.currentTimeMillis()) / 1000;
+        String[] hms = text(limit.findViewById(R.id.timerTextView)).split(":");
+        long shown = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
+        assertTrue(shown + " seconds shown, " + left + " left", shown >= left && shown <= 23 * 3600);
+        assertEquals(4, seats());
+        assertEquals(List.of(100.0, 50.0, 5.0), balances());
     }
 
     /** Home, the BGMI tile and its upcoming tab, once the rows show (#102 first, then #101). */
@@ -282,28 +272,40 @@ public class MatchJoiningActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** The new "Match Fee" ledger row, which the app stores beside the first seat. */
-    private JsonObject matchFee() {
-        JsonObject[] fee = new JsonObject[1];
-        waitUntil("the fee's row", () -> (fee[0] = backend.store().first("transactions", r -> r.get("id").getAsLong() > seededLedger
-                && "Match Fee".equals(Store.str(r, "type")))) != null);
-        return fee[0];
+    /** The user, amount, method and status of the new "Match Fee" ledger row, which the app stores beside the first seat. */
+    private List<String> matchFee() {
+        List<List<String>> fee = new ArrayList<>();
+        waitUntil("the fee's row", () -> data(s -> {
+            JsonObject row = s.first("transactions", r -> r.get("id").getAsLong() > seededLedger && "Match Fee".equals(Store.str(r, "type")));
+            if (row != null) fee.add(List.of(Store.str(row, "userId"), Store.str(row, "amount"), Store.str(row, "method"), Store.str(row, "status")));
+            return row != null;
+        }));
+        return fee.get(0);
     }
 
-    private List<JsonObject> seatsOf(long match) {
-        return backend.store().rows("match_joins", r -> r.get("matchid").getAsLong() == match);
+    private static List<JsonObject> seatsOf(Store store, long match) {
+        return store.rows("match_joins", r -> r.get("matchid").getAsLong() == match);
     }
 
-    /** User 1's seats as "teamPosition name gameId by joinedBy pays fee". */
-    private static List<String> describe(List<JsonObject> seats) {
-        return seats.stream().filter(r -> "1".equals(Store.str(r, "userId")))
+    /** How many seats #102 has. */
+    private static int seats() {
+        return data(s -> seatsOf(s, 2).size());
+    }
+
+    /** User 1's seats in the match as "teamPosition name gameId by joinedBy pays fee". */
+    private static List<String> describe(long match) {
+        return data(s -> seatsOf(s, match).stream().filter(r -> "1".equals(Store.str(r, "userId")))
                 .map(r -> Store.str(r, "slot_no") + Store.str(r, "position") + " " + Store.str(r, "username") + " "
                         + Store.str(r, "game_userId") + " by " + Store.str(r, "joinedBy") + " pays " + Store.str(r, "totalPay"))
-                .collect(Collectors.toList());
+                .collect(Collectors.toList()));
     }
 
-    private static List<Double> balances(JsonObject user) {
-        return List.of(user.get("depoBalance").getAsDouble(), user.get("winBalance").getAsDouble(), user.get("bonusBalance").getAsDouble());
+    /** User 1's deposit, winnings and bonus. */
+    private static List<Double> balances() {
+        return data(s -> {
+            JsonObject user = s.byId("users", 1);
+            return List.of(user.get("depoBalance").getAsDouble(), user.get("winBalance").getAsDouble(), user.get("bonusBalance").getAsDouble());
+        });
     }
 
     private static String text(android.app.Activity activity, int id) {

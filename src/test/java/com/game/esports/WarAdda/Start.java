@@ -12,7 +12,6 @@ import com.game.esports.WarAdda.Activities.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +22,6 @@ import java.io.OutputStream;
  * Robolectric, follows the screens the app opens, prints the one it reaches and saves its
  * screenshot to target/screenshot.png. Not part of `mvn test`; run with -Dtest=Start.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start extends AppTest {
 
     @Test
@@ -33,11 +31,10 @@ public class Start extends AppTest {
 
         Activity screen = launch(SplashActivity.class);
         Intent next;
-        while ((next = startedWithin(3000)) != null) {
+        while ((next = startedOnceSettled()) != null) {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, next).setup().get();
         }
-        waitUntil("the screen to settle", () -> true);
 
         System.out.println("Reached: " + screen.getClass().getSimpleName());
         for (String text : texts(screen)) System.out.println("  | " + text);
@@ -52,13 +49,12 @@ public class Start extends AppTest {
         System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
-    private Intent startedWithin(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(app).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null) return intent;
-            Thread.sleep(20);
+    /** Once the screen's calls are answered: the screen it started, or null when it started none. */
+    private Intent startedOnceSettled() {
+        settle();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null) return intent;
         }
         return null;
     }

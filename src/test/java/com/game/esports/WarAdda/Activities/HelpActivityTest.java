@@ -27,7 +27,7 @@ public class HelpActivityTest extends AppTest {
     @Test
     public void supportOpensEachContactAndTheLiveChat() {
         // A ten-digit number gets India's code.
-        backend.store().object("app_settings").addProperty("whatsapp", "98765 43210");
+        change(s -> s.object("app_settings").addProperty("whatsapp", "98765 43210"));
         checkCards(launch(SupportActivity.class));
     }
 

@@ -11,7 +11,6 @@ import com.game.esports.WarAdda.API.SharedPrefManager;
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.MainActivity;
 import com.game.esports.WarAdda.R;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -41,8 +40,7 @@ public class LoginActivityTest extends AppTest {
 
         SharedPrefManager prefs = SharedPrefManager.getInstance(app);
         assertEquals(1L, prefs.getUserId());
-        JsonObject token = backend.store().first("tokens", t -> t.get("userId").getAsLong() == 1);
-        assertEquals(token.get("token").getAsString(), prefs.getApiToken());
+        assertEquals(data(s -> s.first("tokens", t -> t.get("userId").getAsLong() == 1).get("token").getAsString()), prefs.getApiToken());
     }
 
     @Test
@@ -70,7 +68,7 @@ public class LoginActivityTest extends AppTest {
         logInWith(login, "nobody@waradda.example", "secret123");
         waitForToast("Account not found");
 
-        backend.store().byId("users", 1).addProperty("loginVia", 1);
+        change(s -> s.byId("users", 1).addProperty("loginVia", 1));
         logInWith(login, "arjun@waradda.example", "secret123");
         waitForToast("Use Google Sign-In for this account");
 

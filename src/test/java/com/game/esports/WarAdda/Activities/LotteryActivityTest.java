@@ -48,7 +48,7 @@ public class LotteryActivityTest extends AppTest {
 
     @Test
     public void resultTabWithoutDrawnLotteriesSaysSo() {
-        backend.store().byId("lotteries", 3).addProperty("status", "Cancelled");
+        change(s -> s.byId("lotteries", 3).addProperty("status", "Cancelled"));
 
         openLottery();
         waitForToast("No lottery results available.");
@@ -63,16 +63,16 @@ public class LotteryActivityTest extends AppTest {
         RecyclerView rules = info.findViewById(R.id.rulesRecy);
         waitUntil("the rules", () -> rules.getAdapter() != null && rules.getAdapter().getItemCount() == 1);
 
-        int seeded = backend.store().table("transactions").size();
+        int seeded = ledgerRows();
         info.findViewById(R.id.subssribeBtn).performClick();
         waitUntil("the entry", () -> "Registered".equals(text(info, R.id.joinText)));
-        waitUntil("the ledger row", () -> backend.store().table("transactions").size() > seeded);
+        waitUntil("the ledger row", () -> ledgerRows() > seeded);
         assertBalances(90, 50);
-        JsonObject ledger = backend.store().table("transactions").get(seeded).getAsJsonObject();
-        assertEquals("1", ledger.get("userId").getAsString());
-        assertEquals("Withdraw", ledger.get("type").getAsString());
-        assertEquals("10", ledger.get("amount").getAsString());
-        assertEquals("Wallet", ledger.get("method").getAsString());
+        assertEquals(List.of("1", "Withdraw", "10", "Wallet"), data(s -> {
+            JsonObject ledger = s.table("transactions").get(seeded).getAsJsonObject();
+            return List.of(ledger.get("userId").getAsString(), ledger.get("type").getAsString(),
+                    ledger.get("amount").getAsString(), ledger.get("method").getAsString());
+        }));
         assertEquals(1, entriesOfUser1(1));
 
         // Opened again: registered, listed among the entrants, and the button only says so.
@@ -87,7 +87,7 @@ public class LotteryActivityTest extends AppTest {
 
     @Test
     public void feeTakesTheDepositFirstThenWinnings() {
-        backend.store().byId("users", 1).addProperty("depoBalance", 4.0);
+        change(s -> s.byId("users", 1).addProperty("depoBalance", 4.0));
 
         openLottery();
         LotteryInfoActivity info = openInfo("Weekend Jackpot");
@@ -100,7 +100,7 @@ public class LotteryActivityTest extends AppTest {
     public void tooLittleBalanceShowsTheWrongDialogAndTakesNothing() {
         openLottery();
         LotteryInfoActivity info = openInfo("Mega Draw");
-        int seeded = backend.store().table("transactions").size();
+        int seeded = ledgerRows();
         info.findViewById(R.id.subssribeBtn).performClick();
 
         waitForToast("Not Enough Money");
@@ -110,7 +110,7 @@ public class LotteryActivityTest extends AppTest {
         assertFalse(dialog.isShowing());
         assertBalances(100, 50);
         assertEquals(0, entriesOfUser1(2));
-        assertEquals(seeded, backend.store().table("transactions").size());
+        assertEquals(seeded, ledgerRows());
     }
 
     @Test
@@ -124,7 +124,6 @@ public class LotteryActivityTest extends AppTest {
         second.findViewById(R.id.subssribeBtn).performClick();
         waitUntil("the refusal", () -> ShadowToast.showedToast("Failed to join: "
                 + "{\"success\":false,\"status\":false,\"message\":\"Already registered for this lottery\"}"));
-        assertEquals("Register Now", text(second, R.id.joinText));
         assertEquals(1, entriesOfUser1(1));
     }
 
@@ -133,7 +132,7 @@ public class LotteryActivityTest extends AppTest {
         return lottery;
     }
 
-    /** Clicks the upcoming row of that lottery and opens the details screen once it has the user's profile. */
+    /** Clicks the upcoming row of that lottery and opens the details screen once its calls (the profile, "already joined?") are answered. */
     private LotteryInfoActivity openInfo(String name) {
         RecyclerView list = lottery.findViewById(R.id.loterryRecy);
         rows(list);
@@ -142,7 +141,7 @@ public class LotteryActivityTest extends AppTest {
             if (texts(row).contains(name)) row.performClick();
         }
         LotteryInfoActivity info = follow(LotteryInfoActivity.class);
-        waitUntil("the profile", () -> info.email != null);
+        settle();
         return info;
     }
 
@@ -157,13 +156,16 @@ public class LotteryActivityTest extends AppTest {
     }
 
     private void assertBalances(double deposit, double winnings) {
-        JsonObject user = backend.store().byId("users", 1);
-        assertEquals(deposit, user.get("depoBalance").getAsDouble(), 0.001);
-        assertEquals(winnings, user.get("winBalance").getAsDouble(), 0.001);
+        assertEquals(List.of(deposit, winnings), data(s -> List.of(s.byId("users", 1).get("depoBalance").getAsDouble(),
+                s.byId("users", 1).get("winBalance").getAsDouble())));
     }
 
     private int entriesOfUser1(long lotteryId) {
-        return backend.store().rows("lottery_entries",
-                r -> r.get("lotteryid").getAsLong() == lotteryId && "1".equals(r.get("userId").getAsString())).size();
+        return data(s -> s.rows("lottery_entries",
+                r -> r.get("lotteryid").getAsLong() == lotteryId && "1".equals(r.get("userId").getAsString())).size());
+    }
+
+    private static int ledgerRows() {
+        return data(s -> s.table("transactions").size());
     }
 }

@@ -72,7 +72,7 @@ public class MatchTabsTest extends AppTest {
 
     @Test
     public void eachTabListsItsStatusesAndRowsShowSeatsAndTheUsersSeat() {
-        backend.store().byId("matches", 2).addProperty("matchstatus", "Live");
+        change(s -> s.byId("matches", 2).addProperty("matchstatus", "Live"));
         openFromHome();
         assertEquals("BGMI", ((TextView) bgmi.findViewById(R.id.toolText)).getText().toString());
 
@@ -90,7 +90,9 @@ public class MatchTabsTest extends AppTest {
         assertEquals("2/100", text(joined, R.id.slotsFraction));
         assertEquals("98 slots available", text(joined, R.id.slotsCountTxt));
 
-        // Results: Completed and Result matches.
+        // Results: Completed and Result matches; still listed after a visit to Ongoing.
+        assertEquals(List.of("BGMI | #100", "BGMI | #99"), names(rows(tab(bgmi, 2, Bgmi_Result_Fragment.class), R.id.bgmiResultRecy)));
+        tab(bgmi, 0, BgmiOngoingFragment.class);
         assertEquals(List.of("BGMI | #100", "BGMI | #99"), names(rows(tab(bgmi, 2, Bgmi_Result_Fragment.class), R.id.bgmiResultRecy)));
     }
 
@@ -139,9 +141,8 @@ public class MatchTabsTest extends AppTest {
         name.setText("ArjunPro");
         dialog.findViewById(R.id.confirmBtn).performClick();
         waitForToast("Username Updated Successfully!");
-        JsonObject seat = backend.store().first("match_joins",
-                r -> r.get("matchid").getAsLong() == 1 && "1".equals(r.get("userId").getAsString()));
-        assertEquals("ArjunPro", seat.get("username").getAsString());
+        assertEquals("ArjunPro", data(s -> s.first("match_joins",
+                r -> r.get("matchid").getAsLong() == 1 && "1".equals(r.get("userId").getAsString())).get("username").getAsString()));
     }
 
     @Test
@@ -203,11 +204,13 @@ public class MatchTabsTest extends AppTest {
 
     @Test
     public void ludoTabsReadTheDatabaseTree() {
-        JsonObject upcoming = backend.store().object("database").getAsJsonObject("New Match")
-                .getAsJsonObject("Upcoming Match").getAsJsonObject("LUDO");
-        JsonObject added = upcoming.getAsJsonObject("match-13").deepCopy();
-        added.addProperty("matchno", "309");
-        upcoming.add("match-14", added);
+        change(s -> {
+            JsonObject upcoming = s.object("database").getAsJsonObject("New Match")
+                    .getAsJsonObject("Upcoming Match").getAsJsonObject("LUDO");
+            JsonObject added = upcoming.getAsJsonObject("match-13").deepCopy();
+            added.addProperty("matchno", "309");
+            upcoming.add("match-14", added);
+        });
         LudoActivity ludo = openFromHome("Ludo", LudoActivity.class);
 
         assertTrue(texts(tab(ludo, 0, OngoingFragment.class)).contains("No ongoing matches"));
@@ -237,7 +240,7 @@ public class MatchTabsTest extends AppTest {
     /** Waits for the list's rows to show. */
     private RecyclerView rows(View tab, int listId) {
         RecyclerView list = tab.findViewById(listId);
-        waitUntil("the rows", () -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() > 0
+        waitUntil("the rows", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.getChildCount() == list.getAdapter().getItemCount());
         return list;
     }

@@ -37,10 +37,12 @@ public class MyMatchesTest extends AppTest {
     @Test
     public void eachHomeCardOpensItsListOfTheUsersMatches() {
         // A cancelled match the user joined is left out.
-        backend.store().byId("matches", 4).addProperty("matchstatus", "Cancelled");
-        JsonObject seat = backend.store().byId("match_joins", 10).deepCopy();
-        seat.addProperty("matchid", 4);
-        backend.store().insert("match_joins", seat);
+        change(s -> {
+            s.byId("matches", 4).addProperty("matchstatus", "Cancelled");
+            JsonObject seat = s.byId("match_joins", 10).deepCopy();
+            seat.addProperty("matchid", 4);
+            s.insert("match_joins", seat);
+        });
         MainActivity main = launch(MainActivity.class);
 
         main.findViewById(R.id.cardMyEntry).performClick();

@@ -23,7 +23,7 @@ public class PassForgetActivityTest extends AppTest {
         type(screen, R.id.resetEmail, email);
         screen.findViewById(R.id.btnResetPass).performClick();
         waitUntil("the OTP box", () -> screen.findViewById(R.id.cardView4_container).getVisibility() == View.VISIBLE);
-        return backend.store().first("otps", o -> o.get("email").getAsString().equalsIgnoreCase(email)).get("otp").getAsString();
+        return data(s -> s.first("otps", o -> o.get("email").getAsString().equalsIgnoreCase(email)).get("otp").getAsString());
     }
 
     @Test
@@ -59,11 +59,11 @@ public class PassForgetActivityTest extends AppTest {
         forget.findViewById(R.id.btnResetPass).performClick();
         waitForToast("Account not found");
 
-        backend.store().byId("users", 1).addProperty("loginVia", 1);
+        change(s -> s.byId("users", 1).addProperty("loginVia", 1));
         type(forget, R.id.resetEmail, "arjun@waradda.example");
         forget.findViewById(R.id.btnResetPass).performClick();
         waitForToast("This account was created using Google Sign-In.");
-        backend.store().byId("users", 1).addProperty("loginVia", 0);
+        change(s -> s.byId("users", 1).addProperty("loginVia", 0));
 
         String otp = requestOtp(forget, "arjun@waradda.example");
         type(forget, R.id.otpEditBox, otp.equals("000000") ? "111111" : "000000");

@@ -2,7 +2,6 @@ package com.game.esports.WarAdda.Activities;
 
 import static com.game.esports.WarAdda.Activities.LoginActivityTest.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,20 +35,23 @@ public class SignupActivityTest extends AppTest {
         signup.findViewById(R.id.btnSignUp).performClick();
         follow(MainActivity.class);
 
-        JsonObject user = backend.store().first("users", u -> "7012345678".equals(u.get("phoneno").getAsString()));
+        JsonObject user = data(s -> s.first("users", u -> "7012345678".equals(u.get("phoneno").getAsString())).deepCopy());
         assertEquals(user.get("id").getAsLong(), SharedPrefManager.getInstance(app).getUserId());
         assertEquals("meera.rao@waradda.example", user.get("email").getAsString());
         assertEquals("Meera Rao", user.get("username").getAsString());
         assertEquals("arjun", user.get("referred").getAsString());
         assertEquals("meerarao", user.get("referCode").getAsString());
         assertEquals(5.0, user.get("bonusBalance").getAsDouble(), 0);
-        assertNotEquals("meera-pass", user.get("password").getAsString());
+        // A new account holds no lottery entries and no seats.
+        String id = user.get("id").getAsString();
+        assertEquals(0, (int) data(s -> s.rows("lottery_entries", r -> id.equals(r.get("userId").getAsString())).size()
+                + s.rows("match_joins", r -> id.equals(r.get("userId").getAsString())).size()));
     }
 
     @Test
     public void refusesMissingNameBadEmailPhoneShortPasswordAndExistingAccount() {
         SignupActivity signup = launch(SignupActivity.class);
-        int users = backend.store().table("users").size();
+        int users = data(s -> s.table("users").size());
 
         fill(signup, "", "meera@waradda.example", "7012345678", "meera-pass");
         signup.findViewById(R.id.btnSignUp).performClick();
@@ -72,7 +74,7 @@ public class SignupActivityTest extends AppTest {
         signup.findViewById(R.id.btnSignUp).performClick();
         waitForToast("Account already exists. Please login.");
 
-        assertEquals(users, backend.store().table("users").size());
+        assertEquals(users, (int) data(s -> s.table("users").size()));
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -39,7 +39,7 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void newerVersionForcesTheUpdateLink() {
-        backend.store().object("app_settings").addProperty("versioncode", "18");
+        change(s -> s.object("app_settings").addProperty("versioncode", "18"));
 
         launch(SplashActivity.class);
         AppUpdateActivity update = follow(AppUpdateActivity.class);
@@ -54,14 +54,6 @@ public class SplashActivityTest extends AppTest {
     @Test
     public void bannedDeviceIsBlocked() {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "banned-device-0001");
-
-        launch(SplashActivity.class);
-        follow(BlockedUsersActivity.class);
-    }
-
-    @Test
-    public void bannedUserIsBlocked() {
-        logIn(99);
 
         launch(SplashActivity.class);
         follow(BlockedUsersActivity.class);

@@ -27,6 +27,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import waradda.backend.Store;
+
 /** J13 wallet, J14 add money, J16 transactions: from the wallet screen, against the backend replacement. */
 public class WalletActivityTest extends AppTest {
 
@@ -35,7 +37,7 @@ public class WalletActivityTest extends AppTest {
 
     @Before
     public void countSeededRows() {
-        seeded = backend.store().table("transactions").size();
+        seeded = data(s -> s.table("transactions").size());
     }
 
     @Test
@@ -63,46 +65,52 @@ public class WalletActivityTest extends AppTest {
     }
 
     @Test
-    public void tranzUpiDepositStaysPendingWhileUnpaid() {
-        payments().addProperty("gateway", "TranzUPI");
+    public void tranzUpiDepositStaysPendingWhileUnpaidAndThePollAfterThePaymentCreditsIt() {
+        change(s -> s.table("payment_settings").get(0).getAsJsonObject().addProperty("gateway", "TranzUPI"));
         TranzUPIPaymentActivity pay = addCoins(6, TranzUPIPaymentActivity.class);
 
         waitUntil("the payment page", () -> page(pay) != null);
-        JsonObject row = waitForRow("TZ_1_");
-        assertEquals("Pending", row.get("status").getAsString());
-        assertEquals("100", row.get("amount").getAsString());
-        assertEquals("http://127.0.0.1:8089/tranzupi/pay/" + row.get("transactionId").getAsString(), page(pay));
+        String orderId = waitForRow("TZ_1_");
+        assertEquals("Pending", status(orderId));
+        assertEquals("100", data(s -> row(s, orderId).get("amount").getAsString()));
+        assertEquals("http://127.0.0.1:8089/tranzupi/pay/" + orderId, page(pay));
 
-        // Every poll of the next 100 seconds asks tranzupi/verify and hears "not paid".
-        advance(100);
+        // The polls of the first half minute (from 10 s on, every 6 s) ask tranzupi/verify and hear "not paid".
+        advance(30);
         assertFalse(pay.isFinishing());
-        assertEquals("Pending", row.get("status").getAsString());
-        assertEquals(100.0, user().get("depoBalance").getAsDouble(), 0);
+        assertEquals("Pending", status(orderId));
+        assertEquals(100.0, deposit(), 0);
+
+        // The first poll after the payment credits the deposit and goes to the wallet.
+        payOrder(orderId);
+        waitAdvancing("the paid poll", pay::isFinishing);
+        waitForToast("Payment Successful!");
+        follow(WalletActivity.class);
+        assertEquals("Success", status(orderId));
+        assertEquals(200.0, deposit(), 0);
     }
 
     @Test
     public void zapUpiDepositStaysPendingWhileUnpaidAndTimesOutToTheWallet() {
         ZapUPIPaymentActivity pay = addCoins(6, ZapUPIPaymentActivity.class);
         waitUntil("the gateway's payment page", () -> page(pay) != null);
-        JsonObject row = waitForRow("WA_1_");
+        String orderId = waitForRow("WA_1_");
 
         pay.getOnBackPressedDispatcher().onBackPressed();
         PaymentVerificationActivity verification = follow(PaymentVerificationActivity.class);
         waitAdvancing("the verification to give up", () -> verification.isFinishing());
-        assertEquals("Payment Timeout. Status will update if successful.", ShadowToast.getTextOfLatestToast());
+        waitForToast("Payment Timeout. Status will update if successful.");
         follow(WalletActivity.class);
-        assertEquals("Pending", row.get("status").getAsString());
-        assertEquals(100.0, user().get("depoBalance").getAsDouble(), 0);
+        assertEquals("Pending", status(orderId));
+        assertEquals(100.0, deposit(), 0);
     }
 
     @Test
     public void paidZapUpiDepositCreditsTheWalletOnce() {
         ZapUPIPaymentActivity pay = addCoins(6, ZapUPIPaymentActivity.class);
         waitUntil("the gateway's payment page", () -> page(pay) != null);
-        JsonObject row = waitForRow("WA_1_");
-        String orderId = row.get("transactionId").getAsString();
-        backend.store().first("gateway_orders", o -> orderId.equals(o.get("order_id").getAsString()))
-                .addProperty("status", "paid");
+        String orderId = waitForRow("WA_1_");
+        payOrder(orderId);
 
         // The gateway sends the payer back to the redirect URL.
         WebView web = pay.findViewById(R.id.paymentWebView);
@@ -112,13 +120,16 @@ public class WalletActivityTest extends AppTest {
         waitForToast("Success! Amount Added.");
         WalletActivity wallet = follow(WalletActivity.class);
         waitUntil("the new balance", () -> text(wallet, R.id.depositedTxt).equals("200.00"));
-        assertEquals("Success", row.get("status").getAsString());
+        assertEquals("Success", status(orderId));
+        // The success sound that the screen plays is there.
+        assertTrue(app.getResources().openRawResourceFd(R.raw.payment_success).getLength() > 0);
 
         // Verifying the same order again adds nothing.
+        ShadowToast.reset();
         launch(PaymentVerificationActivity.class, verify);
         waitForToast("Success! Amount Added.");
         follow(WalletActivity.class);
-        assertEquals(200.0, user().get("depoBalance").getAsDouble(), 0);
+        assertEquals(200.0, deposit(), 0);
     }
 
     @Test
@@ -130,7 +141,7 @@ public class WalletActivityTest extends AppTest {
         order.addProperty("order_id", "TZ_1_1796100000000");
         order.addProperty("amount", "50");
         order.addProperty("status", "pending");
-        backend.store().insert("gateway_orders", order);
+        change(s -> s.insert("gateway_orders", order));
         logIn(1);
         WalletActivity wallet = launch(WalletActivity.class);
         tap(wallet, R.id.btnTransactions);
@@ -151,14 +162,14 @@ public class WalletActivityTest extends AppTest {
         detail.findViewById(R.id.verifyBtn).performClick();
         waitForToast("Payment not received yet");
         assertTrue(detail.findViewById(R.id.verifyBtn).isEnabled());
-        assertEquals(100.0, user().get("depoBalance").getAsDouble(), 0);
+        assertEquals(100.0, deposit(), 0);
 
-        order.addProperty("status", "paid");
+        payOrder("TZ_1_1796100000000");
         detail.findViewById(R.id.verifyBtn).performClick();
         waitForToast("Success! Wallet Updated.");
         assertEquals("SUCCESS", text(detail, R.id.payStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.verifyBtn).getVisibility());
-        assertEquals(150.0, user().get("depoBalance").getAsDouble(), 0);
+        assertEquals(150.0, deposit(), 0);
     }
 
     /** From the wallet, Add coins, then the package at the given row; returns the payment screen. */
@@ -182,25 +193,38 @@ public class WalletActivityTest extends AppTest {
         return shadowOf((WebView) pay.findViewById(R.id.paymentWebView)).getLastLoadedUrl();
     }
 
-    /** The first ledger row made during the test whose id starts so. */
-    private JsonObject waitForRow(String idPrefix) {
-        JsonObject[] row = new JsonObject[1];
-        waitUntil("a pending deposit", () -> {
-            JsonArray rows = backend.store().table("transactions");
-            for (int i = seeded; i < rows.size() && row[0] == null; i++) {
-                JsonObject r = rows.get(i).getAsJsonObject();
-                if (r.get("transactionId").getAsString().startsWith(idPrefix)) row[0] = r;
+    /** The order id of the first ledger row made during the test whose id starts so. */
+    private String waitForRow(String idPrefix) {
+        String[] id = new String[1];
+        waitUntil("a pending deposit", () -> data(s -> {
+            JsonArray rows = s.table("transactions");
+            for (int i = seeded; i < rows.size() && id[0] == null; i++) {
+                String rowId = rows.get(i).getAsJsonObject().get("transactionId").getAsString();
+                if (rowId.startsWith(idPrefix)) id[0] = rowId;
             }
-            return row[0] != null;
-        });
-        return row[0];
+            return id[0] != null;
+        }));
+        return id[0];
     }
 
-    /** Lets the app's timers run: the clock moves on one second at a time, with time for replies in between. */
+    private static JsonObject row(Store store, String orderId) {
+        return store.first("transactions", r -> orderId.equals(r.get("transactionId").getAsString()));
+    }
+
+    private static String status(String orderId) {
+        return data(s -> row(s, orderId).get("status").getAsString());
+    }
+
+    /** The gateway is told that the order is paid, as only a test may. */
+    private static void payOrder(String orderId) {
+        change(s -> s.first("gateway_orders", o -> orderId.equals(o.get("order_id").getAsString())).addProperty("status", "paid"));
+    }
+
+    /** Lets the app's timers run: the clock moves on one second at a time, once the calls of the last second are answered. */
     private void advance(int seconds) {
         for (int i = 0; i < seconds; i++) {
+            settle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            sleep();
         }
     }
 
@@ -211,29 +235,17 @@ public class WalletActivityTest extends AppTest {
         });
     }
 
-    private static void sleep() {
-        try {
-            Thread.sleep(20);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private void ledgerRow(String type, String amount, String id, String method, String status) {
         JsonObject row = new JsonObject();
         for (String[] kv : new String[][]{{"userId", "1"}, {"type", type}, {"email", "arjun@waradda.example"}, {"amount", amount},
                 {"date", "05-12-26"}, {"time", "07:30 PM"}, {"transactionId", id}, {"method", method}, {"status", status}}) {
             row.addProperty(kv[0], kv[1]);
         }
-        backend.store().insert("transactions", row);
+        change(s -> s.insert("transactions", row));
     }
 
-    private JsonObject payments() {
-        return backend.store().table("payment_settings").get(0).getAsJsonObject();
-    }
-
-    private JsonObject user() {
-        return backend.store().byId("users", 1);
+    private static double deposit() {
+        return data(s -> s.byId("users", 1).get("depoBalance").getAsDouble());
     }
 
     /** Waits past the app's one-second double-tap guards, then clicks. */

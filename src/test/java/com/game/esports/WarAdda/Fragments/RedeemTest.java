@@ -23,6 +23,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** J15 withdraw: the wallet's Withdraw button, then each tab of RedeemActivity, against the backend replacement. */
@@ -33,13 +35,13 @@ public class RedeemTest extends AppTest {
 
     @Before
     public void countSeededRows() {
-        seededWithdraws = backend.store().table("withdraws").size();
-        seededLedger = backend.store().table("transactions").size();
+        seededWithdraws = data(s -> s.table("withdraws").size());
+        seededLedger = data(s -> s.table("transactions").size());
     }
 
     @Test
     public void upiAndPlayStorePackagesAreRefusedBelowTheMinimumOrBeyondTheBalanceAndOtherwiseRequested() {
-        user().addProperty("winBalance", 100.0);
+        change(s -> s.byId("users", 1).addProperty("winBalance", 100.0));
         RedeemActivity redeem = openRedeem(0);
         Fragment1 packages = (Fragment1) shown(redeem);
         waitUntil("the balance and the minimum", () -> packages.availWithdraw == 100 && packages.minWithdraw == 30);
@@ -57,9 +59,7 @@ public class RedeemTest extends AppTest {
         assertEquals("Required field", field(popup, R.id.etDialogUpi).getError().toString());
         field(popup, R.id.etDialogUpi).setText("arjun@upi");
         popup.findViewById(R.id.btnSubmitRedeem).performClick();
-        JsonObject upi = waitForWithdraw("UPI");
-        assertEquals("50", upi.get("amount").getAsString());
-        assertEquals("arjun@upi", upi.get("upiId").getAsString());
+        assertEquals(List.of("50", "arjun@upi"), waitForWithdraw("UPI", "amount", "upiId"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Amount \u20b945 will be processed shortly.",
                 field(ShadowDialog.getLatestDialog(), R.id.tvSuccessDesc).getText().toString());
@@ -70,10 +70,8 @@ public class RedeemTest extends AppTest {
         assertEquals("Enter WhatsApp Number", field(popup, R.id.etDialogUpi).getHint().toString());
         field(popup, R.id.etDialogUpi).setText("9876543210");
         popup.findViewById(R.id.btnSubmitRedeem).performClick();
-        JsonObject playStore = waitForWithdraw("PLAYSTORE");
-        assertEquals("30", playStore.get("amount").getAsString());
-        assertEquals("9876543210", playStore.get("upiId").getAsString());
-        assertEquals(20.0, user().get("winBalance").getAsDouble(), 0);
+        assertEquals(List.of("30", "9876543210"), waitForWithdraw("PLAYSTORE", "amount", "upiId"));
+        assertEquals(20.0, winnings(), 0);
     }
 
     @Test
@@ -99,15 +97,10 @@ public class RedeemTest extends AppTest {
 
         fillBank(redeem, new String[]{"123456789012", "SBIN0001234", "Arjun Player", "40"});
         waitForToast("Amount Debited.");
-        JsonObject request = waitForWithdraw("BANK");
-        assertEquals("40", request.get("amount").getAsString());
-        assertEquals("123456789012", request.get("accountno").getAsString());
-        assertEquals("SBIN0001234", request.get("ifsccode").getAsString());
-        assertEquals("Arjun Player", request.get("holdername").getAsString());
-        assertEquals(10.0, user().get("winBalance").getAsDouble(), 0);
-        JsonObject ledger = waitForLedger("TRAN");
-        assertEquals("40", ledger.get("amount").getAsString());
-        assertEquals("Pending", ledger.get("status").getAsString());
+        assertEquals(List.of("40", "123456789012", "SBIN0001234", "Arjun Player"),
+                waitForWithdraw("BANK", "amount", "accountno", "ifsccode", "holdername"));
+        assertEquals(10.0, winnings(), 0);
+        assertEquals(List.of("40", "Pending"), waitForLedger("TRAN", "amount", "status"));
     }
 
     @Test
@@ -135,11 +128,9 @@ public class RedeemTest extends AppTest {
         field(popup, R.id.edtAmount).setText("40");
         popup.findViewById(R.id.redeemAmountBtn).performClick();
         waitForToast("Redeem Request Successful!");
-        JsonObject request = waitForWithdraw("Amazon Gift Card");
-        assertEquals("40", request.get("amount").getAsString());
-        assertEquals("arjun@waradda.example", request.get("upiId").getAsString());
-        assertEquals(10.0, user().get("winBalance").getAsDouble(), 0);
-        assertEquals("40", waitForLedger("GIFT").get("amount").getAsString());
+        assertEquals(List.of("40", "arjun@waradda.example"), waitForWithdraw("Amazon Gift Card", "amount", "upiId"));
+        assertEquals(10.0, winnings(), 0);
+        assertEquals(List.of("40"), waitForLedger("GIFT", "amount"));
 
         waitUntil("the new balance", () -> text(redeem, R.id.totalCoinmx).equals("10"));
         redeem.findViewById(R.id.gplayBtn).performClick();
@@ -177,26 +168,30 @@ public class RedeemTest extends AppTest {
         redeem.findViewById(R.id.withdrawBankBtn).performClick();
     }
 
-    private JsonObject waitForWithdraw(String method) {
-        return waitForNew("withdraws", seededWithdraws, r -> method.equals(r.get("method").getAsString()));
+    private List<String> waitForWithdraw(String method, String... keys) {
+        return waitForNew("withdraws", seededWithdraws, r -> method.equals(r.get("method").getAsString()), keys);
     }
 
-    private JsonObject waitForLedger(String idPrefix) {
+    private List<String> waitForLedger(String idPrefix, String... keys) {
         return waitForNew("transactions", seededLedger, r -> r.get("transactionId").getAsString().startsWith(idPrefix)
-                && "Withdraw".equals(r.get("type").getAsString()));
+                && "Withdraw".equals(r.get("type").getAsString()), keys);
     }
 
-    /** The first row made during the test (after the seeded ones) that matches. */
-    private JsonObject waitForNew(String table, int seeded, Predicate<JsonObject> match) {
-        JsonObject[] row = new JsonObject[1];
-        waitUntil("a new row of " + table, () -> {
-            JsonArray rows = backend.store().table(table);
-            for (int i = seeded; i < rows.size() && row[0] == null; i++) {
-                if (match.test(rows.get(i).getAsJsonObject())) row[0] = rows.get(i).getAsJsonObject();
+    /** The values under these keys of the first row made during the test (after the seeded ones) that matches. */
+    private List<String> waitForNew(String table, int seeded, Predicate<JsonObject> match, String... keys) {
+        List<String> values = new ArrayList<>();
+        waitUntil("a new row of " + table, () -> data(s -> {
+            JsonArray rows = s.table(table);
+            for (int i = seeded; i < rows.size(); i++) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (match.test(row)) {
+                    for (String key : keys) values.add(row.get(key).getAsString());
+                    return true;
+                }
             }
-            return row[0] != null;
-        });
-        return row[0];
+            return false;
+        }));
+        return values;
     }
 
     private static TextView field(Dialog dialog, int id) {
@@ -207,7 +202,7 @@ public class RedeemTest extends AppTest {
         return ((TextView) redeem.findViewById(id)).getText().toString();
     }
 
-    private JsonObject user() {
-        return backend.store().byId("users", 1);
+    private static double winnings() {
+        return data(s -> s.byId("users", 1).get("winBalance").getAsDouble());
     }
 }
