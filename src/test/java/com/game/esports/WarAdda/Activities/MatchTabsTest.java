@@ -108,7 +108,7 @@ public class MatchTabsTest extends AppTest {
         assertEquals("JOIN MATCH", text(other, R.id.joinBtn));
 
         Bgmi_Activity_One mine = details(upcoming, 1);
-        assertEquals("http://127.0.0.1:8089/images/match-bgmi.png", mine.getIntent().getStringExtra("images"));
+        assertEquals(app.getString(R.string.api) + "images/match-bgmi.png", mine.getIntent().getStringExtra("images"));
         assertEquals("Solo", text(mine, R.id.teamType));
         assertEquals("7731042", text(mine, R.id.roomId));
         assertEquals("erangel42", text(mine, R.id.roomPass));

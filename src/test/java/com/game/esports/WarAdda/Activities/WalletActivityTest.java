@@ -73,7 +73,7 @@ public class WalletActivityTest extends AppTest {
         String orderId = waitForRow("TZ_1_");
         assertEquals("Pending", status(orderId));
         assertEquals("100", data(s -> row(s, orderId).get("amount").getAsString()));
-        assertEquals("http://127.0.0.1:8089/tranzupi/pay/" + orderId, page(pay));
+        assertEquals(app.getString(R.string.api) + "tranzupi/pay/" + orderId, page(pay));
 
         // The polls of the first half minute (from 10 s on, every 6 s) ask tranzupi/verify and hear "not paid".
         advance(30);
