@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -20,6 +22,12 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
 
     @Test
     public void pushPostsANotificationThatOpensMainOnceAllowed() throws Exception {
+        // A push reaches the app through firebase-messaging's receiver, which only the push service may call.
+        ActivityInfo receiver = app.getPackageManager().queryBroadcastReceivers(
+                new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName()), 0).get(0).activityInfo;
+        assertEquals("com.google.firebase.iid.FirebaseInstanceIdReceiver", receiver.name);
+        assertEquals("com.google.android.c2dm.permission.SEND", receiver.permission);
+
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         RemoteMessage push = new RemoteMessage.Builder("100000000000@fcm.googleapis.com")
                 .addData("title", "Room ID is out")
