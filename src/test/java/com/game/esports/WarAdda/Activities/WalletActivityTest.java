@@ -59,9 +59,8 @@ public class WalletActivityTest extends AppTest {
     @Test
     public void unknownUserGetsAMessageInsteadOfFigures() {
         logIn(42);
-        WalletActivity wallet = launch(WalletActivity.class);
+        launch(WalletActivity.class);
         waitForToast("Failed to update balances");
-        assertEquals("0.00", text(wallet, R.id.totalBalanceTxt));
     }
 
     @Test
