@@ -289,8 +289,12 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         // Uses a shorter 500 ms window, but shares lastClickTime with the join and room buttons.
         if (SystemClock.elapsedRealtime() - lastClickTime < 500) return;
         lastClickTime = SystemClock.elapsedRealtime();
+        mContext.startActivity(detailsIntent(mContext, model));
+    }
 
-        Intent intent = new Intent(mContext, Bgmi_Activity_One.class);
+    /** The details screen of the match, with the extras it reads (LudoMatchAdapter opens it too). */
+    static Intent detailsIntent(Context context, Match_Model model) {
+        Intent intent = new Intent(context, Bgmi_Activity_One.class);
         intent.putExtra("matchid", model.getId());
         intent.putExtra("gamename", model.getGamename());
         intent.putExtra("matchNo", model.getMatchno());
@@ -305,7 +309,7 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         intent.putExtra("totalPlayer", model.getTotalPlayer());
         intent.putExtra("images", model.getImages());
         intent.putExtra("matchStatus", model.getMatchstatus());
-        mContext.startActivity(intent);
+        return intent;
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.game.esports.WarAdda.Adapter;
 
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.game.esports.WarAdda.Bgmi_Activity_One;
 import com.game.esports.WarAdda.R;
 import com.game.esports.WarAdda.databinding.LudoMatchDesignBinding;
 import com.game.esports.WarAdda.model.Match_Model;
@@ -79,25 +77,8 @@ public class LudoMatchAdapter extends RecyclerView.Adapter<LudoMatchAdapter.hold
             holder.binding.btnText.setText("JOIN");
         }
 
-        holder.itemView.setOnClickListener(v -> {
-            // The extras BgmiMatchAdapter sends to the details screen.
-            Intent intent = new Intent(mContext, Bgmi_Activity_One.class);
-            intent.putExtra("matchid", model.getId());
-            intent.putExtra("gamename", model.getGamename());
-            intent.putExtra("matchNo", model.getMatchno());
-            intent.putExtra("date", model.getDate());
-            intent.putExtra("time", model.getTime());
-            intent.putExtra("map", model.getMap());
-            intent.putExtra("entryFee", model.getEntryfee());
-            intent.putExtra("prizePool", model.getPrizepool());
-            intent.putExtra("perKill", model.getPerkill());
-            intent.putExtra("teamType", model.getTeamtype());
-            intent.putExtra("matchType", model.getMatchType());
-            intent.putExtra("totalPlayer", model.getTotalPlayer());
-            intent.putExtra("images", model.getImages());
-            intent.putExtra("matchStatus", model.getMatchstatus());
-            mContext.startActivity(intent);
-        });
+        holder.itemView.setOnClickListener(v ->
+                mContext.startActivity(BgmiMatchAdapter.detailsIntent(mContext, model)));
     }
 
     /** Digits only, else the default. */
