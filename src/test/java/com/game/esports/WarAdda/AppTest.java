@@ -15,8 +15,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.game.esports.WarAdda.API.APIClient;
 import com.game.esports.WarAdda.API.SharedPrefManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -33,6 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -154,6 +159,49 @@ public abstract class AppTest {
 
     protected void waitForToast(String text) {
         waitUntil("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
+    }
+
+    /** The text of the screen's TextView with this id. */
+    protected static String text(Activity screen, int id) {
+        return text(screen.findViewById(id));
+    }
+
+    /** The text of the TextView with this id below the view. */
+    protected static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The match names (R.id.matchName) of the list's rows. */
+    protected static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), R.id.matchName));
+        return out;
+    }
+
+    /** One balance of user 1 ("depoBalance", "winBalance" or "bonusBalance"). */
+    protected static double balanceOfUser1(String key) {
+        return data(s -> s.byId("users", 1).get(key).getAsDouble());
+    }
+
+    /** Waits for the first row of the table after the seeded ones that matches; returns its values under these keys. */
+    protected List<String> waitForNew(String table, int seeded, Predicate<JsonObject> match, String... keys) {
+        List<String> values = new ArrayList<>();
+        waitUntil("a new row of " + table, () -> data(s -> {
+            JsonArray rows = s.table(table);
+            for (int i = seeded; i < rows.size(); i++) {
+                JsonObject row = rows.get(i).getAsJsonObject();
+                if (match.test(row)) {
+                    for (String key : keys) values.add(row.get(key).getAsString());
+                    return true;
+                }
+            }
+            return false;
+        }));
+        return values;
     }
 
     /** Every text shown on the screen, in order. */

@@ -302,21 +302,6 @@ public class MatchJoiningActivityTest extends AppTest {
 
     /** User 1's deposit, winnings and bonus. */
     private static List<Double> balances() {
-        return data(s -> {
-            JsonObject user = s.byId("users", 1);
-            return List.of(user.get("depoBalance").getAsDouble(), user.get("winBalance").getAsDouble(), user.get("bonusBalance").getAsDouble());
-        });
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static String text(View row, int id) {
-        return text(row.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
+        return List.of(balanceOfUser1("depoBalance"), balanceOfUser1("winBalance"), balanceOfUser1("bonusBalance"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,13 +150,8 @@ public class LotteryActivityTest extends AppTest {
         return texts(list);
     }
 
-    private static String text(LotteryInfoActivity info, int id) {
-        return ((TextView) info.findViewById(id)).getText().toString();
-    }
-
     private void assertBalances(double deposit, double winnings) {
-        assertEquals(List.of(deposit, winnings), data(s -> List.of(s.byId("users", 1).get("depoBalance").getAsDouble(),
-                s.byId("users", 1).get("winBalance").getAsDouble())));
+        assertEquals(List.of(deposit, winnings), List.of(balanceOfUser1("depoBalance"), balanceOfUser1("winBalance")));
     }
 
     private int entriesOfUser1(long lotteryId) {

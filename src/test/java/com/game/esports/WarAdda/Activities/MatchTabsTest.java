@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -245,12 +243,6 @@ public class MatchTabsTest extends AppTest {
         return list;
     }
 
-    private static List<String> names(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), R.id.matchName));
-        return out;
-    }
-
     /** Taps a match row and opens its details once they have loaded. */
     private Bgmi_Activity_One details(RecyclerView list, int row) {
         // The row ignores taps within half a second of the last one (its clock starts at 0).
@@ -268,13 +260,5 @@ public class MatchTabsTest extends AppTest {
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.sheetRecycler);
         waitUntil("the participants", () -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
         return list;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

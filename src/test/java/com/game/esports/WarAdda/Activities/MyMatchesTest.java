@@ -2,9 +2,7 @@ package com.game.esports.WarAdda.Activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -113,19 +110,5 @@ public class MyMatchesTest extends AppTest {
         waitUntil("the matches", () -> list.getVisibility() == View.VISIBLE && list.getAdapter() != null
                 && list.getChildCount() == list.getAdapter().getItemCount());
         return list;
-    }
-
-    private static List<String> names(RecyclerView list) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) out.add(text(list.getChildAt(i), R.id.matchName));
-        return out;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

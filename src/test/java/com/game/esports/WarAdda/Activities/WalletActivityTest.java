@@ -10,13 +10,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.R;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -78,7 +76,7 @@ public class WalletActivityTest extends AppTest {
         advance(30);
         assertFalse(pay.isFinishing());
         assertEquals("Pending", status(orderId));
-        assertEquals(100.0, deposit(), 0);
+        assertEquals(100.0, balanceOfUser1("depoBalance"), 0);
 
         // The first poll after the payment credits the deposit and goes to the wallet.
         payOrder(orderId);
@@ -86,7 +84,7 @@ public class WalletActivityTest extends AppTest {
         waitForToast("Payment Successful!");
         follow(WalletActivity.class);
         assertEquals("Success", status(orderId));
-        assertEquals(200.0, deposit(), 0);
+        assertEquals(200.0, balanceOfUser1("depoBalance"), 0);
     }
 
     @Test
@@ -101,7 +99,7 @@ public class WalletActivityTest extends AppTest {
         waitForToast("Payment Timeout. Status will update if successful.");
         follow(WalletActivity.class);
         assertEquals("Pending", status(orderId));
-        assertEquals(100.0, deposit(), 0);
+        assertEquals(100.0, balanceOfUser1("depoBalance"), 0);
     }
 
     @Test
@@ -128,7 +126,7 @@ public class WalletActivityTest extends AppTest {
         launch(PaymentVerificationActivity.class, verify);
         waitForToast("Success! Amount Added.");
         follow(WalletActivity.class);
-        assertEquals(200.0, deposit(), 0);
+        assertEquals(200.0, balanceOfUser1("depoBalance"), 0);
     }
 
     @Test
@@ -161,14 +159,14 @@ public class WalletActivityTest extends AppTest {
         detail.findViewById(R.id.verifyBtn).performClick();
         waitForToast("Payment not received yet");
         assertTrue(detail.findViewById(R.id.verifyBtn).isEnabled());
-        assertEquals(100.0, deposit(), 0);
+        assertEquals(100.0, balanceOfUser1("depoBalance"), 0);
 
         payOrder("TZ_1_1796100000000");
         detail.findViewById(R.id.verifyBtn).performClick();
         waitForToast("Success! Wallet Updated.");
         assertEquals("SUCCESS", text(detail, R.id.payStatus));
         assertEquals(View.GONE, detail.findViewById(R.id.verifyBtn).getVisibility());
-        assertEquals(150.0, deposit(), 0);
+        assertEquals(150.0, balanceOfUser1("depoBalance"), 0);
     }
 
     /** From the wallet, Add coins, then the package at the given row; returns the payment screen. */
@@ -194,16 +192,8 @@ public class WalletActivityTest extends AppTest {
 
     /** The order id of the first ledger row made during the test whose id starts so. */
     private String waitForRow(String idPrefix) {
-        String[] id = new String[1];
-        waitUntil("a pending deposit", () -> data(s -> {
-            JsonArray rows = s.table("transactions");
-            for (int i = seeded; i < rows.size() && id[0] == null; i++) {
-                String rowId = rows.get(i).getAsJsonObject().get("transactionId").getAsString();
-                if (rowId.startsWith(idPrefix)) id[0] = rowId;
-            }
-            return id[0] != null;
-        }));
-        return id[0];
+        return waitForNew("transactions", seeded, r -> r.get("transactionId").getAsString().startsWith(idPrefix),
+                "transactionId").get(0);
     }
 
     private static JsonObject row(Store store, String orderId) {
@@ -243,17 +233,9 @@ public class WalletActivityTest extends AppTest {
         change(s -> s.insert("transactions", row));
     }
 
-    private static double deposit() {
-        return data(s -> s.byId("users", 1).get("depoBalance").getAsDouble());
-    }
-
     /** Waits past the app's one-second double-tap guards, then clicks. */
     private void tap(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         activity.findViewById(id).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

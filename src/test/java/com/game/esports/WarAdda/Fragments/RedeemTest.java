@@ -15,17 +15,13 @@ import com.game.esports.WarAdda.Activities.WalletActivity;
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.R;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** J15 withdraw: the wallet's Withdraw button, then each tab of RedeemActivity, against the backend replacement. */
 public class RedeemTest extends AppTest {
@@ -71,7 +67,7 @@ public class RedeemTest extends AppTest {
         field(popup, R.id.etDialogUpi).setText("9876543210");
         popup.findViewById(R.id.btnSubmitRedeem).performClick();
         assertEquals(List.of("30", "9876543210"), waitForWithdraw("PLAYSTORE", "amount", "upiId"));
-        assertEquals(20.0, winnings(), 0);
+        assertEquals(20.0, balanceOfUser1("winBalance"), 0);
     }
 
     @Test
@@ -99,7 +95,7 @@ public class RedeemTest extends AppTest {
         waitForToast("Amount Debited.");
         assertEquals(List.of("40", "123456789012", "SBIN0001234", "Arjun Player"),
                 waitForWithdraw("BANK", "amount", "accountno", "ifsccode", "holdername"));
-        assertEquals(10.0, winnings(), 0);
+        assertEquals(10.0, balanceOfUser1("winBalance"), 0);
         assertEquals(List.of("40", "Pending"), waitForLedger("TRAN", "amount", "status"));
     }
 
@@ -129,7 +125,7 @@ public class RedeemTest extends AppTest {
         popup.findViewById(R.id.redeemAmountBtn).performClick();
         waitForToast("Redeem Request Successful!");
         assertEquals(List.of("40", "arjun@waradda.example"), waitForWithdraw("Amazon Gift Card", "amount", "upiId"));
-        assertEquals(10.0, winnings(), 0);
+        assertEquals(10.0, balanceOfUser1("winBalance"), 0);
         assertEquals(List.of("40"), waitForLedger("GIFT", "amount"));
 
         waitUntil("the new balance", () -> text(redeem, R.id.totalCoinmx).equals("10"));
@@ -177,32 +173,8 @@ public class RedeemTest extends AppTest {
                 && "Withdraw".equals(r.get("type").getAsString()), keys);
     }
 
-    /** The values under these keys of the first row made during the test (after the seeded ones) that matches. */
-    private List<String> waitForNew(String table, int seeded, Predicate<JsonObject> match, String... keys) {
-        List<String> values = new ArrayList<>();
-        waitUntil("a new row of " + table, () -> data(s -> {
-            JsonArray rows = s.table(table);
-            for (int i = seeded; i < rows.size(); i++) {
-                JsonObject row = rows.get(i).getAsJsonObject();
-                if (match.test(row)) {
-                    for (String key : keys) values.add(row.get(key).getAsString());
-                    return true;
-                }
-            }
-            return false;
-        }));
-        return values;
-    }
-
     private static TextView field(Dialog dialog, int id) {
         return dialog.findViewById(id);
     }
 
-    private static String text(RedeemActivity redeem, int id) {
-        return ((TextView) redeem.findViewById(id)).getText().toString();
-    }
-
-    private static double winnings() {
-        return data(s -> s.byId("users", 1).get("winBalance").getAsDouble());
-    }
 }
