@@ -187,6 +187,7 @@ public class LoginActivity extends AppCompatActivity {
                         } else {
                             activity.hideLoading();
                             activity.showToast("Use Google Sign-In for this account");
+                            activity.startActivityForResult(activity.mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
                         }
                     } else {
                         activity.hideLoading();

@@ -1,10 +1,10 @@
 package com.game.esports.WarAdda.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.game.esports.WarAdda.API.SharedPrefManager;
@@ -72,7 +72,11 @@ public class LoginActivityTest extends AppTest {
         logInWith(login, "arjun@waradda.example", "secret123");
         waitForToast("Use Google Sign-In for this account");
 
-        assertNull(shadowOf(app).getNextStartedActivity());
+        // Such an account goes on to Google's sign-in screen; here no Google account answers.
+        Intent google = nextStarted();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", google.getComponent().getClassName());
+        shadowOf(login).receiveResult(google, Activity.RESULT_CANCELED, null);
+        waitForToast("Google sign-in failed");
         assertEquals(-1L, SharedPrefManager.getInstance(app).getUserId());
     }
 }
