@@ -108,6 +108,7 @@ public class AppUpdateActivity extends AppCompatActivity {
                     binding.updateBtn.setEnabled(true);
 
                 } else {
+                    binding.updateBtn.setEnabled(true);
                     Toast.makeText(AppUpdateActivity.this, "No data found", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -115,6 +116,7 @@ public class AppUpdateActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<AppModel>> call, Throwable t) {
                 dialog.dismiss();
+                binding.updateBtn.setEnabled(true);
                 Toast.makeText(AppUpdateActivity.this, "Check Internet Connection", Toast.LENGTH_SHORT).show();
             }
         });

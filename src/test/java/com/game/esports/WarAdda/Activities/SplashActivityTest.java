@@ -1,6 +1,7 @@
 package com.game.esports.WarAdda.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.provider.Settings;
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.MainActivity;
 import com.game.esports.WarAdda.R;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -49,6 +51,25 @@ public class SplashActivityTest extends AppTest {
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://waradda.example/download", view.getDataString());
+    }
+
+    @Test
+    public void updateScreenWithoutALinkStillOffersItsButtonWhenTheSettingsFail() {
+        change(s -> {
+            s.object("app_settings").addProperty("versioncode", "18");
+            s.object("app_settings").addProperty("websiteUrl", "");
+        });
+        launch(SplashActivity.class);
+        Intent open = nextStarted();
+        assertEquals(AppUpdateActivity.class.getName(), open.getComponent().getClassName());
+
+        // The screen's own read of the settings fails: updateLink is no text.
+        change(s -> s.object("app_settings").add("updateLink", new JsonObject()));
+        AppUpdateActivity update = launch(AppUpdateActivity.class, open);
+        waitForToast("Check Internet Connection");
+        assertTrue(update.findViewById(R.id.updateBtn).isEnabled());
+        update.findViewById(R.id.updateBtn).performClick();
+        waitForToast("Update link missing. Restart app.");
     }
 
     @Test
