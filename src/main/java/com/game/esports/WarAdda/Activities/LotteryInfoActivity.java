@@ -145,7 +145,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ApiResponse> call, Throwable t) {
-
+                Toast.makeText(LotteryInfoActivity.this, "Failed to fetch user data", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -240,6 +240,8 @@ public class LotteryInfoActivity extends AppCompatActivity {
     }
 
     private void deductCoin() {
+        // Up until the entry is answered, so that a second tap cannot send the same fee again.
+        progressDialog.show();
         if (entryFee == 0) {
             saveLotteryJoinData();
             return;
@@ -255,7 +257,6 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         saveLotteryJoinData();
-                        saveUsersTransactionDetails();  // Record transaction
                         Toast.makeText(LotteryInfoActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                     } else {
                         handleApiError(response);
@@ -265,6 +266,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<UserResponse> call, Throwable t) {
                     Log.e("DeductCoinError", "API call failed: " + t.getMessage());
+                    progressDialog.dismiss();
                     Toast.makeText(LotteryInfoActivity.this, "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -282,7 +284,6 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
                     if (response.isSuccessful() && response.body() != null) {
                         saveLotteryJoinData();
-                        saveUsersTransactionDetails();  // Record transaction
                         Toast.makeText(LotteryInfoActivity.this, "Coin Debited...", Toast.LENGTH_SHORT).show();
                     } else {
                         handleApiError(response);
@@ -292,6 +293,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<UserResponse> call, Throwable t) {
                     Log.e("DeductCoinError", "API call failed: " + t.getMessage());
+                    progressDialog.dismiss();
                     Toast.makeText(LotteryInfoActivity.this, "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -304,6 +306,7 @@ public class LotteryInfoActivity extends AppCompatActivity {
 
     private void handleApiError(Response<?> response) {
         Log.e("DeductCoinError", "Failed to deduct coins. Response: " + response.message());
+        progressDialog.dismiss();
         Toast.makeText(LotteryInfoActivity.this, "Failed to deduct coins. Please try again.", Toast.LENGTH_SHORT).show();
     }
 
@@ -312,6 +315,8 @@ public class LotteryInfoActivity extends AppCompatActivity {
         if (phone == null || email == null || name == null ||
                 lotteryId == null || entryFees == null || Prize == null) {
             Toast.makeText(this, "Missing data. Please check your details.", Toast.LENGTH_SHORT).show();
+            progressDialog.dismiss();
+            refundCoin();
             return;
         }
 
@@ -340,12 +345,14 @@ public class LotteryInfoActivity extends AppCompatActivity {
             public void onResponse(Call<JoinedMatchResponse> call, Response<JoinedMatchResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     progressDialog.dismiss();
+                    if (entryFee > 0) saveUsersTransactionDetails();  // Record transaction
                     binding.joinText.setText("Registered");
                     binding.subssribeBtn.setBackgroundResource(R.drawable.btn_false);
                     binding.subssribeBtn.setClickable(false);
                     Toast.makeText(LotteryInfoActivity.this, "Joined Successfully...", Toast.LENGTH_SHORT).show();
                 } else {
                     progressDialog.dismiss();
+                    refundCoin();
                     try {
                         String errorMessage = response.errorBody().string();
                         Toast.makeText(LotteryInfoActivity.this, "Failed to join: " + errorMessage, Toast.LENGTH_LONG).show();
@@ -358,7 +365,25 @@ public class LotteryInfoActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<JoinedMatchResponse> call, Throwable t) {
                 progressDialog.dismiss();
+                refundCoin();
                 Toast.makeText(LotteryInfoActivity.this, "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    // The entry was not stored: the balances go back to the values that deductCoin took the fee from.
+    private void refundCoin() {
+        if (entryFee == 0) return;
+        HashMap<String, Object> refund = new HashMap<>();
+        refund.put("depoBalance", depoBalance);
+        refund.put("winBalance", winBalance);
+        myApi.updateUser(userId, refund).enqueue(new Callback<UserResponse>() {
+            @Override
+            public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+            }
+
+            @Override
+            public void onFailure(Call<UserResponse> call, Throwable t) {
             }
         });
     }

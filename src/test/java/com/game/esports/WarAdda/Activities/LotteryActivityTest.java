@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,9 @@ public class LotteryActivityTest extends AppTest {
 
         int seeded = ledgerRows();
         info.findViewById(R.id.subssribeBtn).performClick();
+        // The waiting dialog is up at once, before any reply, and keeps a second tap off the button.
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting instanceof ProgressDialog && waiting.isShowing());
         waitUntil("the entry", () -> "Registered".equals(text(info, R.id.joinText)));
         waitUntil("the ledger row", () -> ledgerRows() > seeded);
         assertBalances(90, 50);
@@ -110,6 +114,21 @@ public class LotteryActivityTest extends AppTest {
         assertBalances(100, 50);
         assertEquals(0, entriesOfUser1(2));
         assertEquals(seeded, ledgerRows());
+    }
+
+    @Test
+    public void entryRefusedForAMissingProfileDetailGivesTheFeeBack() {
+        change(s -> s.byId("users", 1).remove("phoneno"));
+
+        openLottery();
+        LotteryInfoActivity info = openInfo("Weekend Jackpot");
+        int seeded = ledgerRows();
+        info.findViewById(R.id.subssribeBtn).performClick();
+        waitForToast("Missing data. Please check your details.");
+        settle();
+        assertBalances(100, 50);
+        assertEquals(seeded, ledgerRows());
+        assertEquals(0, entriesOfUser1(1));
     }
 
     @Test
