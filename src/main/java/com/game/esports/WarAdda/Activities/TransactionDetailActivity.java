@@ -18,6 +18,8 @@ import com.game.esports.WarAdda.R;
 import com.game.esports.WarAdda.databinding.ActivityTransactionDetailBinding;
 import com.game.esports.WarAdda.model.ApiResponse;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -118,6 +120,8 @@ public class TransactionDetailActivity extends AppCompatActivity {
                         binding.verifyBtn.setEnabled(true);
                         binding.verifyBtn.setText("Verify Payment");
                     }
+                } else {
+                    onFailure(call, new IOException("HTTP " + response.code()));
                 }
             }
             @Override

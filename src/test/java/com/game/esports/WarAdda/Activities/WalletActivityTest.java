@@ -161,7 +161,14 @@ public class WalletActivityTest extends AppTest {
         assertTrue(detail.findViewById(R.id.verifyBtn).isEnabled());
         assertEquals(100.0, balanceOfUser1("depoBalance"), 0);
 
+        // A server error (the paid order's amount is unreadable) gives the button back for another try.
+        change(s -> order.addProperty("amount", "fifty"));
         payOrder("TZ_1_1796100000000");
+        detail.findViewById(R.id.verifyBtn).performClick();
+        waitForToast("Server error, try again.");
+        assertTrue(detail.findViewById(R.id.verifyBtn).isEnabled());
+
+        change(s -> order.addProperty("amount", "50"));
         detail.findViewById(R.id.verifyBtn).performClick();
         waitForToast("Success! Wallet Updated.");
         assertEquals("SUCCESS", text(detail, R.id.payStatus));
