@@ -19,6 +19,7 @@ import com.game.esports.WarAdda.API.ZapUPIGetway;
 import com.game.esports.WarAdda.R;
 import com.game.esports.WarAdda.model.ApiResponse;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -108,6 +109,11 @@ public class ZapUPIPaymentActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 if (isFinishing() || isDestroyed()) return;
+                // Pending entry save na ho to payment shuru nahi hoga
+                if (!response.isSuccessful() || response.body() == null || !response.body().isStatus()) {
+                    onFailure(call, new IOException("Pending entry not saved"));
+                    return;
+                }
                 // Ab ZapUPI order banayein
                 startPayment();
             }
@@ -139,6 +145,13 @@ public class ZapUPIPaymentActivity extends AppCompatActivity {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
+                        if (url.startsWith("intent:")) {
+                            // intent: links carry the payment app's own link inside; opened as a browser opens them
+                            intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                            intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                            intent.setComponent(null);
+                            intent.setSelector(null);
+                        }
                         startActivity(intent);
                     } catch (Exception e) {
                         Toast.makeText(ZapUPIPaymentActivity.this, "Payment App not found", Toast.LENGTH_SHORT).show();

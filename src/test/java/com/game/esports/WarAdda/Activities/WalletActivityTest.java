@@ -103,14 +103,32 @@ public class WalletActivityTest extends AppTest {
     }
 
     @Test
+    public void zapUpiPaymentDoesNotStartWithoutItsPendingDeposit() {
+        choosePackage(6);
+        // The server refuses to keep the pending deposit: it no longer knows the user.
+        change(s -> s.table("users").remove(s.byId("users", 1)));
+        ZapUPIPaymentActivity pay = follow(ZapUPIPaymentActivity.class);
+        waitForToast("Server error! Cannot start payment.");
+        assertTrue(pay.isFinishing());
+        assertEquals(0, (int) data(s -> s.table("gateway_orders").size()));
+    }
+
+    @Test
     public void paidZapUpiDepositCreditsTheWalletOnce() {
         ZapUPIPaymentActivity pay = addCoins(6, ZapUPIPaymentActivity.class);
         waitUntil("the gateway's payment page", () -> page(pay) != null);
         String orderId = waitForRow("WA_1_");
+
+        // A payment app's intent: link opens the UPI link inside it, in that app.
+        WebView web = pay.findViewById(R.id.paymentWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "intent://pay?pa=waradda@upi&am=100#Intent;scheme=upi;package=com.example.upiapp;end");
+        Intent upi = nextStarted();
+        assertEquals("upi://pay?pa=waradda@upi&am=100", upi.getDataString());
+        assertEquals("com.example.upiapp", upi.getPackage());
         payOrder(orderId);
 
         // The gateway sends the payer back to the redirect URL.
-        WebView web = pay.findViewById(R.id.paymentWebView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://zapupi.com/success?order_id=" + orderId);
         Intent verify = nextStarted();
         launch(PaymentVerificationActivity.class, verify);
@@ -178,6 +196,12 @@ public class WalletActivityTest extends AppTest {
 
     /** From the wallet, Add coins, then the package at the given row; returns the payment screen. */
     private <T extends Activity> T addCoins(int row, Class<T> payment) {
+        choosePackage(row);
+        return follow(payment);
+    }
+
+    /** From the wallet, Add coins, then a tap on the package at the given row. */
+    private void choosePackage(int row) {
         logIn(1);
         WalletActivity wallet = launch(WalletActivity.class);
         tap(wallet, R.id.btnAddCoins);
@@ -189,7 +213,6 @@ public class WalletActivityTest extends AppTest {
         waitUntil("the package", () -> list.findViewHolderForAdapterPosition(row) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        return follow(payment);
     }
 
     /** The page the payment screen's WebView has loaded, or null. */
