@@ -91,6 +91,8 @@ public class MyMatchesMasterActivity extends AppCompatActivity {
                                 // Open the requested tab
                                 showList(targetTab);
                             }
+                        } else {
+                            tvNoData.setVisibility(View.VISIBLE);
                         }
                     } else {
                         tvNoData.setVisibility(View.VISIBLE);

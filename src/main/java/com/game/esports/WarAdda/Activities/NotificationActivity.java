@@ -70,6 +70,7 @@ public class NotificationActivity extends AppCompatActivity {
                     adapter.notifyDataSetChanged();
 
                 } else {
+                    dialog.dismiss();
                     Toast.makeText(NotificationActivity.this, "Failed to fetch notifications", Toast.LENGTH_SHORT).show();
                 }
             }

@@ -133,6 +133,7 @@ public class TranzUPIPaymentActivity extends AppCompatActivity {
             public void onFailure(Call<TranzUPIModel> call, Throwable t) {
                 if (!isFinishing() && !isDestroyed() && loadingLayout != null) {
                     loadingLayout.setVisibility(View.GONE);
+                    Toast.makeText(TranzUPIPaymentActivity.this, "Order Failed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
