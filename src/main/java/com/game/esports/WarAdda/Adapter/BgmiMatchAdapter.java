@@ -47,6 +47,10 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
             new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH),
             new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
     };
+    // Strict, so a date in another order fails here and the next format is tried
+    static {
+        for (SimpleDateFormat format : DATE_FORMATS) format.setLenient(false);
+    }
     private static final SimpleDateFormat OUTPUT_FORMAT = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
     private long lastClickTime = 0;

@@ -46,6 +46,10 @@ public class MyMatchesMasterAdapter extends RecyclerView.Adapter<MyMatchesMaster
             new SimpleDateFormat("yyyy/MM/dd", Locale.ENGLISH),
             new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
     };
+    // Strict, so a date in another order fails here and the next format is tried
+    static {
+        for (SimpleDateFormat sdf : DATE_FORMATS) sdf.setLenient(false);
+    }
 
     /**
      * Shared static formatter, which is why getNiceDate locks it while formatting.

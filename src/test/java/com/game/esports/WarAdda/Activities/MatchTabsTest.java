@@ -70,12 +70,18 @@ public class MatchTabsTest extends AppTest {
 
     @Test
     public void eachTabListsItsStatusesAndRowsShowSeatsAndTheUsersSeat() {
-        change(s -> s.byId("matches", 2).addProperty("matchstatus", "Live"));
+        change(s -> {
+            s.byId("matches", 2).addProperty("matchstatus", "Live");
+            // A year-first date is read as such.
+            s.byId("matches", 3).addProperty("date", "2026-12-17");
+        });
         openFromHome();
         assertEquals("BGMI", ((TextView) bgmi.findViewById(R.id.toolText)).getText().toString());
 
         // Ongoing keeps Ongoing and Live; Upcoming keeps Upcoming and Live, oldest first.
-        assertEquals(List.of("BGMI | #102", "BGMI | #103"), names(rows(tab(bgmi, 0, BgmiOngoingFragment.class), R.id.bgmiMatchRecy)));
+        RecyclerView ongoing = rows(tab(bgmi, 0, BgmiOngoingFragment.class), R.id.bgmiMatchRecy);
+        assertEquals(List.of("BGMI | #102", "BGMI | #103"), names(ongoing));
+        assertEquals("Time: 17/12/2026 at 02:00 PM", text(ongoing.getChildAt(1), R.id.dateTxt));
         RecyclerView upcoming = rows(tab(bgmi, 1, Bgmi_Upcoming_Fragment.class), R.id.bgmiMatchRecy);
         assertEquals(List.of("BGMI | #102", "BGMI | #101"), names(upcoming));
         View live = upcoming.getChildAt(0);

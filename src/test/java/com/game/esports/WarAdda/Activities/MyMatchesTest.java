@@ -33,8 +33,9 @@ public class MyMatchesTest extends AppTest {
 
     @Test
     public void eachHomeCardOpensItsListOfTheUsersMatches() {
-        // A cancelled match the user joined is left out.
+        // A cancelled match the user joined is left out; a year-first date is read as such.
         change(s -> {
+            s.byId("matches", 1).addProperty("date", "2026-12-20");
             s.byId("matches", 4).addProperty("matchstatus", "Cancelled");
             JsonObject seat = s.byId("match_joins", 10).deepCopy();
             seat.addProperty("matchid", 4);
