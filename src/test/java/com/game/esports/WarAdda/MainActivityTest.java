@@ -3,6 +3,7 @@ package com.game.esports.WarAdda;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,12 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -148,12 +152,61 @@ public class MainActivityTest extends AppTest {
         assertEquals("How to join a match", ((TextView) list.getChildAt(0).findViewById(R.id.videoText)).getText().toString());
         assertEquals("Adding coins to your wallet", ((TextView) list.getChildAt(1).findViewById(R.id.videoText)).getText().toString());
 
+        LifecycleRegistry tab = (LifecycleRegistry) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getViewLifecycleOwner().getLifecycle();
+        int observers = tab.getObserverCount();
+
         list.getChildAt(1).performClick();
         Dialog player = ShadowDialog.getLatestDialog();
         assertTrue(player.isShowing());
         assertEquals("Adding coins to your wallet", ((TextView) player.findViewById(R.id.videoText2)).getText().toString());
+        WebView web = webView(player.findViewById(R.id.youtube_player_view2));
         player.findViewById(R.id.cancelDialog).performClick();
         assertFalse(player.isShowing());
+        // Closing the dialog releases its player (the dismiss listener runs from the looper).
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(observers, tab.getObserverCount());
+        assertTrue(shadowOf(web).wasDestroyCalled());
+    }
+
+    @Test
+    public void aReusedRowWhoseLinkNamesNoVideoOpensNoDialog() {
+        // Enough videos that rows are reused; the last one's link is no YouTube link.
+        change(s -> {
+            for (int i = 0; i < 18; i++) s.insert("videos", s.byId("videos", 1).deepCopy());
+            JsonObject other = new JsonObject();
+            other.addProperty("videourl", "https://waradda.example/videos/season");
+            other.addProperty("discripation", "Season trailer");
+            s.insert("videos", other);
+        });
+        logIn(1);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.navigation_videos).performClick();
+        waitUntil("the videos", () -> {
+            RecyclerView list = main.findViewById(R.id.videoRecy);
+            return list != null && list.getChildCount() > 0;
+        });
+        RecyclerView list = main.findViewById(R.id.videoRecy);
+        View[] last = new View[1];
+        waitUntil("the last video", () -> {
+            list.scrollBy(0, 200);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if ("Season trailer".equals(text(list.getChildAt(i), R.id.videoText))) last[0] = list.getChildAt(i);
+            }
+            return last[0] != null;
+        });
+        last[0].performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** The player's web view. */
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView web = webView(((ViewGroup) view).getChildAt(i));
+            if (web != null) return web;
+        }
+        return null;
     }
 
     @Test

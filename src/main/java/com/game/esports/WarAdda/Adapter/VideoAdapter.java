@@ -2,6 +2,7 @@ package com.game.esports.WarAdda.Adapter;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -25,6 +26,7 @@ import com.game.esports.WarAdda.model.VideoModel;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -76,9 +78,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.holder>{
         Log.d("VideoAdapter", "Video URL: " + videourl);
         Log.d("VideoAdapter", "Extracted Video ID: " + videoId);
         // For an unrecognised URL the row keeps only its text. No player listener or click handler
-        // is set up on this bind.
+        // is set up on this bind, and a click handler left by an earlier item is removed.
         if (videoId == null) {
             Log.e("VideoAdapter", "Error: videoId is null for video URL: " + videourl);
+            holder.itemView.setOnClickListener(null);
             return;
         }
 
@@ -86,10 +89,10 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.holder>{
         // Registering the player view as an observer ties the player to the owner's lifecycle.
         lifecycleOwner.getLifecycle().addObserver(youtubePlayerView);
 
-// Configure the player
-        youtubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+// Configure the player: cued once it is ready, or at once if a recycled row's player already is
+        youtubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
             @Override
-            public void onReady(YouTubePlayer youTubePlayer) {
+            public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
                 // Cueing loads the video at 0 seconds without starting playback.
                 youTubePlayer.cueVideo(videoId, 0);
             }
@@ -146,6 +149,14 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.holder>{
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
+                    }
+                });
+                // The dialog's player lives only as long as the dialog.
+                dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialogInterface) {
+                        lifecycleOwner.getLifecycle().removeObserver(youtubePlayerView);
+                        youtubePlayerView.release();
                     }
                 });
                 dialog.show();
