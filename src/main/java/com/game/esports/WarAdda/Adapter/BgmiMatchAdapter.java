@@ -129,10 +129,11 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         // --- 2. Image Loading ---
         String imgUrl = model.getImages();
         if (imgUrl != null && !imgUrl.isEmpty()) {
-            // With no image URL the placeholder is set directly. The row then does not keep
-            // whatever the recycled view last held.
+            // With no image URL the placeholder is set directly, after cancelling a load still
+            // pending for the recycled view. The row then does not keep whatever it last held.
             Picasso.get().load(imgUrl).fit().placeholder(R.drawable.loading_img).error(R.drawable.loading_img).into(holder.binding.matchImages);
         } else {
+            Picasso.get().cancelRequest(holder.binding.matchImages);
             holder.binding.matchImages.setImageResource(R.drawable.loading_img);
         }
 
@@ -329,10 +330,10 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
     @Override public int getItemCount() { return models != null ? models.size() : 0; }
 
     /**
-     * The id is the position itself, so a row's id changes whenever items are inserted or removed
+     * The id is the match's own id, so a row keeps its id when items are inserted or removed
      * above it.
      */
-    @Override public long getItemId(int position) { return position; }
+    @Override public long getItemId(int position) { return models.get(position).getId(); }
 
     public static class Holder extends RecyclerView.ViewHolder {
         BgmiMatchDesignBinding binding;

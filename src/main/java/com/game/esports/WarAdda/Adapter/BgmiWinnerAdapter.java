@@ -31,13 +31,15 @@ public class BgmiWinnerAdapter extends RecyclerView.Adapter<BgmiWinnerAdapter.ho
         Collections.sort(mlist, new Comparator<Winner_Model>() {
             @Override
             public int compare(Winner_Model o1, Winner_Model o2) {
+                // A blank, null or non-numeric prize ranks as 0, so every pair of winners compares.
+                double val2 = 0, val1 = 0;
                 try {
-                    double val2 = Double.parseDouble(o2.getPrize());
-                    double val1 = Double.parseDouble(o1.getPrize());
-                    return Double.compare(val2, val1);
-                } catch (NumberFormatException | NullPointerException e) {
-                    return 0;
-                }
+                    val2 = Double.parseDouble(o2.getPrize());
+                } catch (NumberFormatException | NullPointerException e) {}
+                try {
+                    val1 = Double.parseDouble(o1.getPrize());
+                } catch (NumberFormatException | NullPointerException e) {}
+                return Double.compare(val2, val1);
             }
         });
     }

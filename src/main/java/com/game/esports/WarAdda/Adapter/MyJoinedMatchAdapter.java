@@ -99,6 +99,9 @@ public class MyJoinedMatchAdapter extends RecyclerView.Adapter<MyJoinedMatchAdap
         String room = model.getRoomid();
         String pass = model.getRoompass();
 
+        // A recycled row drops the copy handler of the match it showed before.
+        holder.itemView.setOnClickListener(null);
+
         // The status check ignores case. A null status, or any value other than Ongoing or
         // Completed, shows the purple Joined state.
         if (status != null && status.equalsIgnoreCase("Ongoing")) {
@@ -119,7 +122,7 @@ public class MyJoinedMatchAdapter extends RecyclerView.Adapter<MyJoinedMatchAdap
 
                     clipboard.setPrimaryClip(clip);
 
-                    Toast.makeText(context, "ID & Pass Copied!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "ID Copied!", Toast.LENGTH_SHORT).show();
                 });
 
             } else {

@@ -240,6 +240,7 @@ public class MyMatchesMasterAdapter extends RecyclerView.Adapter<MyMatchesMaster
                             .error(R.drawable.loading_img)
                             .into(holder.resMatchImages);
                 } else {
+                    Picasso.get().cancelRequest(holder.resMatchImages);
                     holder.resMatchImages.setImageResource(R.drawable.loading_img);
                 }
                 holder.matchResultBtn.setOnClickListener(v -> openMatchDetails(item));
@@ -266,6 +267,7 @@ public class MyMatchesMasterAdapter extends RecyclerView.Adapter<MyMatchesMaster
                             .error(R.drawable.loading_img)
                             .into(holder.matchImages);
                 } else {
+                    Picasso.get().cancelRequest(holder.matchImages);
                     holder.matchImages.setImageResource(R.drawable.loading_img);
                 }
 

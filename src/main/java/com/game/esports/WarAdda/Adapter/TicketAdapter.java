@@ -51,7 +51,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
 
         String st = model.getStatus();
         // "Solved" in any letter case gets the green badge. Any other non-null status gets the
-        // yellow one.
+        // yellow one, and a null status no badge.
         if(st != null) {
             holder.status.setText(st);
 
@@ -64,6 +64,9 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.ViewHolder
                 holder.status.setTextColor(Color.parseColor("#FFC107")); // Yellow
                 holder.status.setBackgroundResource(R.drawable.bg_status_badge);
             }
+        } else {
+            holder.status.setText(null);
+            holder.status.setBackground(null);
         }
     }
 
