@@ -149,6 +149,7 @@ public class Bgmi_Activity_One extends AppCompatActivity {
         matchMap = findViewById(R.id.matchMap);
         teamTypeTxt = findViewById(R.id.teamType);
         entryfee = findViewById(R.id.entryfee);
+        playerWisePrize = findViewById(R.id.prizeTxt);
 
         roomId = findViewById(R.id.roomId);
         roomPass = findViewById(R.id.roomPass);
@@ -330,8 +331,10 @@ public class Bgmi_Activity_One extends AppCompatActivity {
     private void updateMatchDataSourceOfTruth(Match_Model match) {
         try {
             totalSlots = Long.parseLong(match.getTotalPlayer());
-            entryFeeAmount = Double.parseDouble(match.getEntryfee());
         } catch (Exception e) { totalSlots = 100; }
+        try {
+            entryFeeAmount = Double.parseDouble(match.getEntryfee());
+        } catch (Exception ignored) {}
 
         gameName = match.getGamename();
         teamType = match.getTeamtype();

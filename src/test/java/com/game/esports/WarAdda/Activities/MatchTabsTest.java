@@ -102,14 +102,24 @@ public class MatchTabsTest extends AppTest {
 
     @Test
     public void detailsShowRulesAndTheRoomOnlyOnceJoined() {
+        // #102 is free and takes one team, whose four seats are taken.
+        change(s -> {
+            s.byId("matches", 2).addProperty("entryfee", "Free");
+            s.byId("matches", 2).addProperty("totalPlayer", "4");
+        });
         openFromHome();
         RecyclerView upcoming = rows(tab(bgmi, 1, Bgmi_Upcoming_Fragment.class), R.id.bgmiMatchRecy);
 
         Bgmi_Activity_One other = details(upcoming, 0);
         assertEquals("BGMI #102", text(other, R.id.matchName));
+        assertEquals("1st ₹1000, 2nd ₹500", text(other, R.id.prizeTxt));
         assertEquals("Hidden", text(other, R.id.roomId));
         assertEquals("Hidden", text(other, R.id.roomPass));
         assertEquals("JOIN MATCH", text(other, R.id.joinBtn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        other.findViewById(R.id.joinBtn).performClick();
+        waitUntil("the full match's dialog", () -> ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Sorry, all slots are filled."));
 
         Bgmi_Activity_One mine = details(upcoming, 1);
         assertEquals(app.getString(R.string.api) + "images/match-bgmi.png", mine.getIntent().getStringExtra("images"));
