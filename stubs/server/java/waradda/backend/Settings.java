@@ -32,8 +32,8 @@ public class Settings {
         // Ban check, then the join limit of the device: at most join_limit.joins_per_device
         // matches joined in the last window_hours by the users seen on that device (each call
         // records the caller there, as log-device does). When it is reached, limit_reset_timestamp
-        // (UTC) tells when the device may join again. Every reply carries success, is_banned,
-        // is_limit_reached and message.
+        // (UTC) tells when the device may join again. A join_limit.refusal text refuses any other
+        // join with that message. Every reply carries success, is_banned, is_limit_reached and message.
         b.post("check-limit", req -> {
             long userId = req.getLong("user_id", 0);
             String device = req.get("device_id", "");
@@ -41,11 +41,12 @@ public class Settings {
             boolean banned = listed(req.store.object("bans").getAsJsonArray("devices"), device)
                     || (userId > 0 && listed(req.store.object("bans").getAsJsonArray("users"), String.valueOf(userId)));
             Instant reset = banned ? null : limitReset(req.store, userId, device);
-            reply.addProperty("success", !banned && reset == null);
+            String refusal = Store.str(req.store.object("join_limit"), "refusal");
+            reply.addProperty("success", !banned && reset == null && refusal == null);
             reply.addProperty("is_banned", banned);
             reply.addProperty("is_limit_reached", reset != null);
             reply.addProperty("message", banned ? "Your account has been blocked for breaking the rules."
-                    : reset != null ? "Join limit reached on this device" : "Allowed");
+                    : reset != null ? "Join limit reached on this device" : refusal != null ? refusal : "Allowed");
             if (reset != null) reply.addProperty("limit_reset_timestamp", RESET_FORMAT.format(reset));
             return reply;
         });

@@ -78,6 +78,8 @@ public class MatchJoiningActivity extends AppCompatActivity {
     private MyApi myApi;
     private Dialog joiningDialog;
     boolean isJoining = false;
+    int seatsStored; // seats 2 to 4 stored so far
+    private CountDownTimer limitTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,9 +109,6 @@ public class MatchJoiningActivity extends AppCompatActivity {
 
         myApi = APIClient.getApiClient(getApplicationContext()).create(MyApi.class);
         userId = SharedPrefManager.getInstance(this).getUserId();
-
-        // Load user data
-        loadUserData();
 
         ConstraintLayout[] layouts = { binding.team1Layout, binding.team2Layout, binding.team3Layout, binding.team4Layout };
         TextView[] views = { binding.teamNo1, binding.teamNo2, binding.teamNo3, binding.teamNo4 };
@@ -207,12 +206,26 @@ public class MatchJoiningActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Balances are reloaded each time the screen shows (e.g. back from Add money), as the fee
+        // is paid by writing new absolute balances computed from them.
+        loadUserData();
+    }
+
+    @Override
     public void onBackPressed() {
         if (isJoining) {
             Toast.makeText(this, "Please wait, joining process is running...", Toast.LENGTH_SHORT).show();
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (limitTimer != null) limitTimer.cancel();
     }
 
     private void deductCoin() {
@@ -321,7 +334,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                             binding.joinText.setText("Already Joined");
                             binding.joinBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.joinBtn.setClickable(false);
-                            handleMatchRegistration();
+                            handleMatchRegistration(originalCoins);
                         } else {
                             Toast.makeText(MatchJoiningActivity.this, response.body() != null ? response.body().message : "Error", Toast.LENGTH_LONG).show();
                             if (originalCoins != null) rollbackCoinDeduction(originalCoins);
@@ -336,11 +349,11 @@ public class MatchJoiningActivity extends AppCompatActivity {
                 });
     }
 
-    private void handleMatchRegistration() {
+    private void handleMatchRegistration(Map<String, Object> originalCoins) {
         if (totalChecked > 0) {
-            if (totalChecked == 2) joinUsers2();
-            else if (totalChecked == 3) { joinUsers2(); joinUsers3(); }
-            else if (totalChecked == 4) { joinUsers2(); joinUsers3(); joinUsers4(); }
+            if (totalChecked == 2) joinUsers2(originalCoins);
+            else if (totalChecked == 3) { joinUsers2(originalCoins); joinUsers3(originalCoins); }
+            else if (totalChecked == 4) { joinUsers2(originalCoins); joinUsers3(originalCoins); joinUsers4(originalCoins); }
             else {
                 if (joiningDialog != null) joiningDialog.dismiss();
                 successDialog();
@@ -350,7 +363,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         }
     }
 
-    private void joinUsers2() {
+    private void joinUsers2(Map<String, Object> originalCoins) {
         String un = binding.username2.getText().toString();
         String gi = binding.gameId2.getText().toString();
         String lu = binding.username1.getText().toString();
@@ -358,17 +371,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String pi = binding.positionNo2.getText().toString();
         myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
                 .enqueue(new Callback<JoinedMatchResponse>() {
-                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
-                        if (response.isSuccessful() && response.body() != null && totalChecked == 2) {
-                            if (joiningDialog != null) joiningDialog.dismiss();
-                            successDialog();
-                        }
-                    }
-                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { }
+                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response, originalCoins); }
+                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null, originalCoins); }
                 });
     }
 
-    private void joinUsers3() {
+    private void joinUsers3(Map<String, Object> originalCoins) {
         String un = binding.username3.getText().toString();
         String gi = binding.gameId3.getText().toString();
         String lu = binding.username1.getText().toString();
@@ -376,17 +384,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String pi = binding.positionNo3.getText().toString();
         myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
                 .enqueue(new Callback<JoinedMatchResponse>() {
-                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
-                        if (response.isSuccessful() && response.body() != null && totalChecked == 3) {
-                            if (joiningDialog != null) joiningDialog.dismiss();
-                            successDialog();
-                        }
-                    }
-                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { }
+                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response, originalCoins); }
+                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null, originalCoins); }
                 });
     }
 
-    private void joinUsers4() {
+    private void joinUsers4(Map<String, Object> originalCoins) {
         String un = binding.username4.getText().toString();
         String gi = binding.gameId4.getText().toString();
         String lu = binding.username1.getText().toString();
@@ -394,14 +397,23 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String pi = binding.positionNo4.getText().toString();
         myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
                 .enqueue(new Callback<JoinedMatchResponse>() {
-                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
-                        if (response.isSuccessful() && response.body() != null) {
-                            if (joiningDialog != null) joiningDialog.dismiss();
-                            successDialog();
-                        }
-                    }
-                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { }
+                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response, originalCoins); }
+                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null, originalCoins); }
                 });
+    }
+
+    /** Seats 2 to 4 reply in any order: success once all are stored; the first refusal puts the fee back as for seat 1. */
+    private void seatReplied(Response<JoinedMatchResponse> response, Map<String, Object> originalCoins) {
+        if (!isJoining) return;
+        if (response == null || !response.isSuccessful() || response.body() == null || !response.body().success) {
+            isJoining = false;
+            Toast.makeText(this, response != null && response.body() != null ? response.body().message : "Error", Toast.LENGTH_LONG).show();
+            if (originalCoins != null) rollbackCoinDeduction(originalCoins);
+            else handleFailure("Error Occurred.");
+        } else if (++seatsStored == totalChecked - 1) {
+            if (joiningDialog != null) joiningDialog.dismiss();
+            successDialog();
+        }
     }
 
     private void addUsernameDialog(TextView userNameTextView, TextView gameIdTextView) {
@@ -508,7 +520,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                     name = user.getName();
                     try {
                         String uName = user.getUsername();
-                        if (uName != null && !uName.trim().isEmpty() && !uName.equalsIgnoreCase("null")) {
+                        if (uName != null && !uName.trim().isEmpty() && !uName.equalsIgnoreCase("null") && binding.username1.length() == 0) {
                             binding.username1.setText(uName);
                         }
                     } catch (Exception e) { e.printStackTrace(); }
@@ -529,7 +541,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                     }
                 } else { Toast.makeText(MatchJoiningActivity.this, "Failed to load data", Toast.LENGTH_SHORT).show(); }
             }
-            @Override public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) { }
+            @Override public void onFailure(@NonNull Call<ApiResponse> call, @NonNull Throwable t) { Toast.makeText(MatchJoiningActivity.this, "Failed to load data", Toast.LENGTH_SHORT).show(); }
         });
     }
 
@@ -609,6 +621,8 @@ public class MatchJoiningActivity extends AppCompatActivity {
 
                     if (success) {
                         proceedToUpdateUser(values);
+                    } else {
+                        handleFailure(message);
                     }
                 } else {
                     handleFailure("Server Error while checking limit.");
@@ -651,7 +665,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         TextView timerTextView = limitDialog.findViewById(R.id.timerTextView);
         Button btnOkay = limitDialog.findViewById(R.id.btnOkay);
 
-        btnOkay.setOnClickListener(v -> limitDialog.dismiss());
+        btnOkay.setOnClickListener(v -> { limitDialog.dismiss(); if (limitTimer != null) limitTimer.cancel(); });
         limitDialog.show();
 
         try {
@@ -662,7 +676,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
             if (endTime != null) {
                 long diff = endTime.getTime() - System.currentTimeMillis();
                 if (diff > 0) {
-                    new CountDownTimer(diff, 1000) {
+                    limitTimer = new CountDownTimer(diff, 1000) {
                         public void onTick(long millisUntilFinished) {
                             long hours = TimeUnit.MILLISECONDS.toHours(millisUntilFinished);
                             long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60;

@@ -144,6 +144,8 @@ public class MatchSlotsActivity extends AppCompatActivity {
                     adapter.updateList(slotList);
                     adapter.setClickable(true);
                 } else {
+                    // The previous grid, if any, stays usable: Next checks the picks with the server again.
+                    adapter.setClickable(!slotList.isEmpty());
                     Toast.makeText(MatchSlotsActivity.this, "Failed to load slots", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -154,6 +156,7 @@ public class MatchSlotsActivity extends AppCompatActivity {
 
                 binding.progressBar.setVisibility(View.GONE);
                 binding.slotsRecycler.setAlpha(1.0f);
+                adapter.setClickable(!slotList.isEmpty());
                 Toast.makeText(MatchSlotsActivity.this, "Error loading data. Try again.", Toast.LENGTH_SHORT).show();
             }
         });
@@ -284,7 +287,8 @@ public class MatchSlotsActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        dismissDialogSafe();
+        // isDestroyed() is already true here, so the dialog is closed without dismissDialogSafe's checks.
+        if (customLoadingDialog != null && customLoadingDialog.isShowing()) customLoadingDialog.dismiss();
         // References are dropped after destroy. Pending callbacks check isDestroyed() before
         // touching binding.
         customLoadingDialog = null;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -26,6 +27,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +48,9 @@ public class MatchJoiningActivityTest extends AppTest {
 
     /** The last ledger row of the seed data. */
     private long seededLedger;
+
+    /** The joining screen that pickSeats opened, to stop and restart it. */
+    private ActivityController<MatchJoiningActivity> joiningScreen;
 
     @Before
     public void setUp() {
@@ -154,7 +160,29 @@ public class MatchJoiningActivityTest extends AppTest {
     }
 
     @Test
-    public void tooLittleBalanceOpensAddMoney() {
+    public void aTeammatesSeatTakenMeanwhileEndsTheJoinAndPutsTheFeeBack() {
+        MatchJoiningActivity joining = seatsOf102("2-A", "2-B", "2-C");
+        name(joining, R.id.team1Layout, "ArjunOP");
+        name(joining, R.id.team2Layout, "MateB");
+        name(joining, R.id.team3Layout, "MateC");
+        // Another player takes seat 2-B, the second of the three, while the names are typed.
+        change(s -> {
+            JsonObject other = seatsOf(s, 2).get(0).deepCopy();
+            other.addProperty("slot_no", 2);
+            other.addProperty("position", "B");
+            s.insert("match_joins", other);
+        });
+        join(joining);
+        waitForToast("Seat B of team 2 is already taken");
+        waitUntil("the refund", () -> data(s -> s.first("transactions", r -> r.get("id").getAsLong() > seededLedger
+                && "Refund".equals(Store.str(r, "type")))) != null);
+        settle();
+        assertEquals(List.of(100.0, 50.0, 5.0), balances());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    @Test
+    public void tooLittleBalanceOpensAddMoneyAndADepositMadeThereIsUsedOnReturn() {
         change(s -> {
             s.byId("users", 1).addProperty("depoBalance", 10.0);
             s.byId("users", 1).addProperty("winBalance", 20.0);
@@ -163,8 +191,19 @@ public class MatchJoiningActivityTest extends AppTest {
         assertEquals("ADD MONEY", text(joining, R.id.joinText));
         join(joining);
         follow(Add_Money_Activity.class);
+        joiningScreen.pause().stop();
         assertEquals(4, seats());
         assertEquals(List.of(10.0, 20.0, 5.0), balances());
+
+        // A deposit of 100 is credited there; back on this screen, the fee comes from it and the rest is kept.
+        change(s -> s.byId("users", 1).addProperty("depoBalance", 110.0));
+        joiningScreen.restart().resume();
+        waitUntil("the new balance", () -> "JOIN MATCH".equals(text(joining, R.id.joinText)));
+        name(joining, R.id.team1Layout, "ArjunOP");
+        join(joining);
+        waitForDialog(R.id.btnBackHome);
+        settle();
+        assertEquals(List.of(71.0, 20.0, 4.0), balances());
     }
 
     @Test
@@ -181,7 +220,7 @@ public class MatchJoiningActivityTest extends AppTest {
     }
 
     @Test
-    public void theDevicesJoinLimitShowsTheCountdown() {
+    public void theDevicesJoinLimitShowsTheCountdownAndOtherRefusalsEndTheJoin() {
         // One join a day per device; another user of this device joined an hour ago.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-7");
         long joinedAt = System.currentTimeMillis() - 3_600_000L;
@@ -203,6 +242,17 @@ public class MatchJoiningActivityTest extends AppTest {
         String[] hms = text(limit.findViewById(R.id.timerTextView)).split(":");
         long shown = Long.parseLong(hms[0]) * 3600 + Long.parseLong(hms[1]) * 60 + Long.parseLong(hms[2]);
         assertTrue(shown + " seconds shown, " + left + " left", shown >= left && shown <= 23 * 3600);
+        limit.findViewById(R.id.btnOkay).performClick();
+
+        // Under the limit, the server may still refuse the join with a message of its own.
+        change(s -> {
+            s.object("join_limit").remove("joins_per_device");
+            s.object("join_limit").addProperty("refusal", "Joining is paused for maintenance");
+        });
+        join(joining);
+        waitForToast("Joining is paused for maintenance");
+        assertTrue(joining.findViewById(R.id.joinBtn).isEnabled());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertEquals(4, seats());
         assertEquals(List.of(100.0, 50.0, 5.0), balances());
     }
@@ -243,7 +293,10 @@ public class MatchJoiningActivityTest extends AppTest {
             ((CheckBox) grid.getChildAt(Integer.parseInt(parts[0]) - 1).findViewById(id)).performClick();
         }
         slots.findViewById(R.id.nextBtn).performClick();
-        MatchJoiningActivity joining = follow(MatchJoiningActivity.class);
+        Intent next = nextStarted();
+        assertEquals(MatchJoiningActivity.class.getName(), next.getComponent().getClassName());
+        joiningScreen = Robolectric.buildActivity(MatchJoiningActivity.class, next).setup();
+        MatchJoiningActivity joining = joiningScreen.get();
         waitUntil("the balances", () -> joining.findViewById(R.id.joinBtn).getVisibility() == View.VISIBLE);
         return joining;
     }
