@@ -76,10 +76,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. FLAG_ONE_SHOT
-        // lets the intent fire only once.
+        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. Every notification
+        // gets this same PendingIntent, so it must stay usable after one of them is tapped.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_IMMUTABLE);
 
         // Build the base notification
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, CHANNEL_ID)
@@ -101,6 +101,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 Bitmap bitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
 
                 builder.setStyle(new NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)

@@ -9,12 +9,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.Duration;
 import java.util.List;
 
 /** J18: a push message posts a system notification whose tap opens the home screen. */
@@ -47,8 +49,16 @@ public class MyFirebaseMessagingServiceTest extends AppTest {
         assertEquals("Room ID is out", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("BGMI match #3 starts at 6 PM", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
+        // A second push a moment later gets its own notification; a tap on either opens the home screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        service.onMessageReceived(new RemoteMessage.Builder("100000000000@fcm.googleapis.com")
+                .addData("message", "Room ID for #3: 5520981").build());
+        posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
         logIn(1);
-        shown.contentIntent.send();
-        follow(MainActivity.class);
+        for (Notification each : posted) {
+            each.contentIntent.send();
+            follow(MainActivity.class);
+        }
     }
 }
