@@ -78,7 +78,9 @@ public class MatchJoiningActivity extends AppCompatActivity {
     private MyApi myApi;
     private Dialog joiningDialog;
     boolean isJoining = false;
-    int seatsStored; // seats 2 to 4 stored so far
+    private Map<String, Object> paidBalances; // the balances written when the fee was taken
+    int seatsReplied, seatsRefused; // seats 2 to 4 answered so far, and those not stored
+    private String refusal; // the server's message for the last seat not stored
     private CountDownTimer limitTimer;
 
     @Override
@@ -265,6 +267,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<UserResponse> call, @NonNull Response<UserResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
+                    paidBalances = updatedBalances;
                     saveUsersTransactionDetails("Match Fee");
                     saveSoloMatchData(originalCoins);
                 } else {
@@ -334,7 +337,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                             binding.joinText.setText("Already Joined");
                             binding.joinBtn.setBackgroundResource(R.drawable.btn_false);
                             binding.joinBtn.setClickable(false);
-                            handleMatchRegistration(originalCoins);
+                            handleMatchRegistration();
                         } else {
                             Toast.makeText(MatchJoiningActivity.this, response.body() != null ? response.body().message : "Error", Toast.LENGTH_LONG).show();
                             if (originalCoins != null) rollbackCoinDeduction(originalCoins);
@@ -349,11 +352,11 @@ public class MatchJoiningActivity extends AppCompatActivity {
                 });
     }
 
-    private void handleMatchRegistration(Map<String, Object> originalCoins) {
+    private void handleMatchRegistration() {
         if (totalChecked > 0) {
-            if (totalChecked == 2) joinUsers2(originalCoins);
-            else if (totalChecked == 3) { joinUsers2(originalCoins); joinUsers3(originalCoins); }
-            else if (totalChecked == 4) { joinUsers2(originalCoins); joinUsers3(originalCoins); joinUsers4(originalCoins); }
+            if (totalChecked == 2) joinUsers2();
+            else if (totalChecked == 3) { joinUsers2(); joinUsers3(); }
+            else if (totalChecked == 4) { joinUsers2(); joinUsers3(); joinUsers4(); }
             else {
                 if (joiningDialog != null) joiningDialog.dismiss();
                 successDialog();
@@ -363,7 +366,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         }
     }
 
-    private void joinUsers2(Map<String, Object> originalCoins) {
+    private void joinUsers2() {
         String un = binding.username2.getText().toString();
         String gi = binding.gameId2.getText().toString();
         String lu = binding.username1.getText().toString();
@@ -371,12 +374,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String pi = binding.positionNo2.getText().toString();
         myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
                 .enqueue(new Callback<JoinedMatchResponse>() {
-                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response, originalCoins); }
-                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null, originalCoins); }
+                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response); }
+                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null); }
                 });
     }
 
-    private void joinUsers3(Map<String, Object> originalCoins) {
+    private void joinUsers3() {
         String un = binding.username3.getText().toString();
         String gi = binding.gameId3.getText().toString();
         String lu = binding.username1.getText().toString();
@@ -384,12 +387,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String pi = binding.positionNo3.getText().toString();
         myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
                 .enqueue(new Callback<JoinedMatchResponse>() {
-                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response, originalCoins); }
-                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null, originalCoins); }
+                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response); }
+                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null); }
                 });
     }
 
-    private void joinUsers4(Map<String, Object> originalCoins) {
+    private void joinUsers4() {
         String un = binding.username4.getText().toString();
         String gi = binding.gameId4.getText().toString();
         String lu = binding.username1.getText().toString();
@@ -397,23 +400,36 @@ public class MatchJoiningActivity extends AppCompatActivity {
         String pi = binding.positionNo4.getText().toString();
         myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
                 .enqueue(new Callback<JoinedMatchResponse>() {
-                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response, originalCoins); }
-                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null, originalCoins); }
+                    @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response); }
+                    @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null); }
                 });
     }
 
-    /** Seats 2 to 4 reply in any order: success once all are stored; the first refusal puts the fee back as for seat 1. */
-    private void seatReplied(Response<JoinedMatchResponse> response, Map<String, Object> originalCoins) {
-        if (!isJoining) return;
+    /**
+     * Seats 2 to 4 reply in any order. Once all have, every seat stored shows success; otherwise
+     * the fee of the seats not stored goes back to the deposit balance (the stored seats stay
+     * paid) and the server's message is shown.
+     */
+    private void seatReplied(Response<JoinedMatchResponse> response) {
         if (response == null || !response.isSuccessful() || response.body() == null || !response.body().success) {
-            isJoining = false;
-            Toast.makeText(this, response != null && response.body() != null ? response.body().message : "Error", Toast.LENGTH_LONG).show();
-            if (originalCoins != null) rollbackCoinDeduction(originalCoins);
-            else handleFailure("Error Occurred.");
-        } else if (++seatsStored == totalChecked - 1) {
+            seatsRefused++;
+            refusal = response != null && response.body() != null ? response.body().message : "Error Occurred.";
+        }
+        if (++seatsReplied < totalChecked - 1) return;
+        if (seatsRefused == 0) {
             if (joiningDialog != null) joiningDialog.dismiss();
             successDialog();
+            return;
         }
+        if (paidBalances != null) {
+            Map<String, Object> refund = new HashMap<>();
+            refund.put("depoBalance", ((Number) paidBalances.get("depoBalance")).doubleValue() + seatsRefused * entryFee);
+            myApi.updateUser(userId, refund).enqueue(new Callback<UserResponse>() {
+                @Override public void onResponse(@NonNull Call<UserResponse> call, @NonNull Response<UserResponse> response) { }
+                @Override public void onFailure(@NonNull Call<UserResponse> call, @NonNull Throwable t) { }
+            });
+        }
+        handleFailure(refusal);
     }
 
     private void addUsernameDialog(TextView userNameTextView, TextView gameIdTextView) {

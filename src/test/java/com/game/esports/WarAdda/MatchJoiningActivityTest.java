@@ -160,7 +160,7 @@ public class MatchJoiningActivityTest extends AppTest {
     }
 
     @Test
-    public void aTeammatesSeatTakenMeanwhileEndsTheJoinAndPutsTheFeeBack() {
+    public void aTeammatesSeatTakenMeanwhileEndsTheJoinAndGivesThatSeatsFeeBack() {
         MatchJoiningActivity joining = seatsOf102("2-A", "2-B", "2-C");
         name(joining, R.id.team1Layout, "ArjunOP");
         name(joining, R.id.team2Layout, "MateB");
@@ -174,10 +174,12 @@ public class MatchJoiningActivityTest extends AppTest {
         });
         join(joining);
         waitForToast("Seat B of team 2 is already taken");
-        waitUntil("the refund", () -> data(s -> s.first("transactions", r -> r.get("id").getAsLong() > seededLedger
-                && "Refund".equals(Store.str(r, "type")))) != null);
         settle();
-        assertEquals(List.of(100.0, 50.0, 5.0), balances());
+        // 3 x 40 was taken (1 from the bonus, all 100 of the deposit, 19 of the winnings); seat B's 40
+        // goes back to the deposit, and the two stored seats stay paid.
+        assertEquals(List.of(40.0, 31.0, 4.0), balances());
+        assertEquals(List.of("2A ArjunOP ArjunOP by ArjunOP pays 40", "2C MateC MateC by ArjunOP pays 40"),
+                describe(2).stream().sorted().collect(Collectors.toList()));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
