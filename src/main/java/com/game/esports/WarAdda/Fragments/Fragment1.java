@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -124,7 +122,7 @@ public class Fragment1 extends Fragment {
             loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             loadingDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        // The loading dialog cannot be cancelled by the user. Only the delayed runnable in
+        // The loading dialog cannot be cancelled by the user. Only the withdraw request's reply in
         // processWithdrawRequest closes it.
         loadingDialog.setCancelable(false);
 
@@ -270,8 +268,8 @@ public class Fragment1 extends Fragment {
             // value is entered.
             dialog.dismiss();
 
-            // These fields are stored because the delayed runnable in processWithdrawRequest reads
-            // them later. A second submit before it fires overwrites them.
+            // These fields are stored because the success runnable in processWithdrawRequest reads
+            // them when the reply comes. A second submit before then overwrites them.
             inputUserCoins = Long.parseLong(pkg.coins);
             requestedInr = Long.parseLong(pkg.inrAmount);
 
@@ -283,7 +281,7 @@ public class Fragment1 extends Fragment {
 
     // --- SUCCESS DIALOG ---
     private void showCustomSuccessDialog(long amount) {
-        // When the two-second delay ends after the fragment has detached, no dialog is shown.
+        // When the reply comes after the fragment has detached, no dialog is shown.
         if (getActivity() == null) return;
 
         try {
@@ -344,9 +342,8 @@ public class Fragment1 extends Fragment {
             loadingDialog.show();
         }
 
-        // 2. WAIT AND THEN SHOW SUCCESS
-        // 2000ms = 2 seconds delay
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // 2. SHOW SUCCESS once the server has stored the request
+        Runnable onStored = () -> {
 
             // Loading Band karein
             if (loadingDialog != null && loadingDialog.isShowing()) {
@@ -361,7 +358,7 @@ public class Fragment1 extends Fragment {
             // Success Dialog Dikhao
             showCustomSuccessDialog(requestedInr);
 
-        }, 2000); // 2 Seconds Wait
+        };
 
         String currentVersion = "1";
         // Any failure to read the package info leaves the version as "1".
@@ -378,10 +375,15 @@ public class Fragment1 extends Fragment {
         // status are constant for every request.
         api.storeWithdraw(String.valueOf(userId), coins, username != null ? username : "", email != null ? email : "", phoneno != null ? phoneno : "", dateString, upiId, "N/A","N/A","N/A","N/A", "Pending",type, currentVersion)
                 .enqueue(new Callback<WithdrawModel>() {
-                    // Both callbacks ignore the result, so the UI outcome depends only on the
-                    // delayed runnable.
-                    @Override public void onResponse(Call<WithdrawModel> c, Response<WithdrawModel> r) {}
-                    @Override public void onFailure(Call<WithdrawModel> c, Throwable t) {}
+                    // Only a stored request takes the coins off the screen and shows success.
+                    @Override public void onResponse(Call<WithdrawModel> c, Response<WithdrawModel> r) {
+                        if (r.isSuccessful() && r.body() != null) onStored.run();
+                        else onFailure(c, new Exception(r.message()));
+                    }
+                    @Override public void onFailure(Call<WithdrawModel> c, Throwable t) {
+                        if (loadingDialog != null) loadingDialog.dismiss();
+                        if (getContext() != null) Toast.makeText(getContext(), "Failed: " + t.getMessage(), Toast.LENGTH_LONG).show();
+                    }
                 });
     }
 
@@ -493,7 +495,7 @@ public class Fragment1 extends Fragment {
 
     /**
      * userId is set in onCreateView. inputUserCoins and requestedInr are set on submit and read by
-     * the delayed success runnable.
+     * the success runnable when the request is stored.
      */
     long userId,inputUserCoins,requestedInr;
 

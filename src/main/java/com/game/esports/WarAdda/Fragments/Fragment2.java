@@ -118,6 +118,14 @@ public class Fragment2 extends Fragment {
         return root;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The balance may have changed on the server while the screen was away; users/update
+        // takes the absolute balance deductedMoney works out from it.
+        loadUserData();
+    }
+
     private void loadUserData() {
         MyApi myApi = APIClient.getApiClient(getContext()).create(MyApi.class);
         myApi.fetchProfileData(userId).enqueue(new Callback<ApiResponse>() {

@@ -89,6 +89,14 @@ public class Fragment3 extends Fragment {
         return root;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The balance may have changed on the server while the screen was away; users/update
+        // takes the absolute balance deductedMoney works out from it.
+        loadUserData();
+    }
+
     private void setupRedeemDialog() {
         if (getContext() == null) return;
         redeemDialog = new Dialog(getContext());
@@ -210,15 +218,32 @@ public class Fragment3 extends Fragment {
                 if (response.isSuccessful() && response.body() != null) {
                     saveTransactionDetails();
                 } else {
-                    showLoading(false);
+                    restoreBalance();
                     showToast("Request Failed. Contact Support.");
                 }
             }
 
             @Override
             public void onFailure(Call<WithdrawModel> call, Throwable t) {
-                showLoading(false);
+                restoreBalance();
                 showToast("API Error: " + t.getMessage());
+            }
+        });
+    }
+
+    /** No request was stored, so the balance that deductedMoney took is put back. */
+    private void restoreBalance() {
+        Map<String, Object> original = new HashMap<>();
+        original.put("winBalance", availWithdraw);
+        myApi.updateUser(userId, original).enqueue(new Callback<UserResponse>() {
+            @Override
+            public void onResponse(Call<UserResponse> call, Response<UserResponse> response) {
+                showLoading(false);
+            }
+
+            @Override
+            public void onFailure(Call<UserResponse> call, Throwable t) {
+                showLoading(false);
             }
         });
     }

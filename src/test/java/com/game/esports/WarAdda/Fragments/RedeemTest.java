@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,9 +16,12 @@ import com.game.esports.WarAdda.Activities.WalletActivity;
 import com.game.esports.WarAdda.AppTest;
 import com.game.esports.WarAdda.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -28,6 +32,8 @@ public class RedeemTest extends AppTest {
 
     /** How many rows the seed data has in each table: the rows a test makes come after them. */
     private int seededWithdraws, seededLedger;
+
+    private ActivityController<RedeemActivity> redeemScreen;
 
     @Before
     public void countSeededRows() {
@@ -56,7 +62,7 @@ public class RedeemTest extends AppTest {
         field(popup, R.id.etDialogUpi).setText("arjun@upi");
         popup.findViewById(R.id.btnSubmitRedeem).performClick();
         assertEquals(List.of("50", "arjun@upi"), waitForWithdraw("UPI", "amount", "upiId"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitUntil("the success dialog", () -> field(ShadowDialog.getLatestDialog(), R.id.tvSuccessDesc) != null);
         assertEquals("Amount \u20b945 will be processed shortly.",
                 field(ShadowDialog.getLatestDialog(), R.id.tvSuccessDesc).getText().toString());
         assertEquals("50", ((TextView) redeem.findViewById(R.id.tvTotalCoins)).getText().toString());
@@ -133,13 +139,82 @@ public class RedeemTest extends AppTest {
         waitForToast("Balance is lower than minimum withdrawal limit!");
     }
 
+    @Test
+    public void aRequestTheServerDoesNotStoreIsShownAsFailedAndKeepsTheCoins() {
+        // UPI: the winnings were spent elsewhere after the screen read them, so the server refuses.
+        RedeemActivity redeem = openRedeem(0);
+        Fragment1 packages = (Fragment1) shown(redeem);
+        waitUntil("the balance and the minimum", () -> packages.availWithdraw == 50 && packages.minWithdraw == 30);
+        change(s -> s.byId("users", 1).addProperty("winBalance", 40.0));
+        pick(redeem.findViewById(R.id.recyclerView), 1); // 50 coins
+        Dialog popup = ShadowDialog.getLatestDialog();
+        field(popup, R.id.etDialogUpi).setText("arjun@upi");
+        popup.findViewById(R.id.btnSubmitRedeem).performClick();
+        waitForToast("Failed: Bad Request");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(null, field(ShadowDialog.getLatestDialog(), R.id.tvSuccessDesc));
+        assertEquals("50", text(redeem, R.id.tvTotalCoins));
+
+        // Gift card: the balance is taken, then the server fails to store the request (a withdraw
+        // row it cannot number); the balance is put back.
+        ((TabLayout) redeem.findViewById(R.id.redeemTab)).getTabAt(2).select();
+        waitUntil("the balance", () -> text(redeem, R.id.totalCoinmx).equals("40"));
+        JsonObject unnumbered = new JsonObject();
+        unnumbered.addProperty("id", "none");
+        change(s -> s.table("withdraws").add(unnumbered));
+        redeem.findViewById(R.id.amzonBtn).performClick();
+        popup = ShadowDialog.getLatestDialog();
+        field(popup, R.id.edtAmount).setText("30");
+        field(popup, R.id.tranNumber).setText("arjun@waradda.example");
+        popup.findViewById(R.id.redeemAmountBtn).performClick();
+        waitForToast("Request Failed. Contact Support.");
+        settle();
+        assertEquals(40.0, balanceOfUser1("winBalance"), 0);
+    }
+
+    @Test
+    public void aBalanceChangedWhileTheUserWasAwayIsReadAgainBeforeTheDebit() {
+        // Bank: winnings of 30 are credited while the app is in the background.
+        RedeemActivity redeem = openRedeem(1);
+        Fragment2 bank = (Fragment2) shown(redeem);
+        waitUntil("the balance and the minimum", () -> bank.availWithdraw == 50 && bank.minWithdraw == 30);
+        away(() -> change(s -> s.byId("users", 1).addProperty("winBalance", 80.0)));
+        settle();
+        fillBank(redeem, new String[]{"123456789012", "SBIN0001234", "Arjun Player", "40"});
+        waitForToast("Amount Debited.");
+        assertEquals(40.0, balanceOfUser1("winBalance"), 0);
+
+        // Gift card: the same, 30 more.
+        ((TabLayout) redeem.findViewById(R.id.redeemTab)).getTabAt(2).select();
+        waitUntil("the balance", () -> text(redeem, R.id.totalCoinmx).equals("40"));
+        away(() -> change(s -> s.byId("users", 1).addProperty("winBalance", 70.0)));
+        settle();
+        redeem.findViewById(R.id.amzonBtn).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        field(popup, R.id.edtAmount).setText("40");
+        field(popup, R.id.tranNumber).setText("arjun@waradda.example");
+        popup.findViewById(R.id.redeemAmountBtn).performClick();
+        waitForToast("Redeem Request Successful!");
+        assertEquals(30.0, balanceOfUser1("winBalance"), 0);
+    }
+
+    /** The user leaves the app and comes back to the withdraw screen; meanwhile, the given change. */
+    private void away(Runnable meanwhile) {
+        redeemScreen.pause().stop();
+        meanwhile.run();
+        redeemScreen.restart().resume();
+    }
+
     /** From the wallet, Withdraw, then the given tab. */
     private RedeemActivity openRedeem(int tab) {
         logIn(1);
         WalletActivity wallet = launch(WalletActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         wallet.findViewById(R.id.btnWithdraw).performClick();
-        RedeemActivity redeem = follow(RedeemActivity.class);
+        Intent withdraw = nextStarted();
+        assertEquals(RedeemActivity.class.getName(), withdraw.getComponent().getClassName());
+        redeemScreen = Robolectric.buildActivity(RedeemActivity.class, withdraw).setup();
+        RedeemActivity redeem = redeemScreen.get();
         ((TabLayout) redeem.findViewById(R.id.redeemTab)).getTabAt(tab).select();
         shadowOf(Looper.getMainLooper()).idle();
         return redeem;
