@@ -234,4 +234,23 @@ public class MainActivityTest extends AppTest {
         }
         assertEquals(List.of("₹30 PENDING", "₹20 DEBITED", "₹100 CREDITED"), rows);
     }
+
+    @Test
+    public void historyTabLeftWhileLoadingClosesItsLoader() {
+        logIn(1);
+        MainActivity main = launch(MainActivity.class);
+        settle();
+        List<Dialog> loader = new ArrayList<>();
+        // The backend answers only after the user has gone back home.
+        change(s -> {
+            main.findViewById(R.id.navigation_history).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            loader.add(ShadowDialog.getLatestDialog());
+            assertTrue(loader.get(0).isShowing());
+            main.findViewById(R.id.navigation_home).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        settle();
+        assertFalse(loader.get(0).isShowing());
+    }
 }

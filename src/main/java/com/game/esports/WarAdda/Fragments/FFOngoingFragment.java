@@ -142,7 +142,7 @@ public class FFOngoingFragment extends Fragment {
             @Override
             public void onFailure(Call<MatchResponse> call, Throwable t) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 showNoDataView();
             }
         });

@@ -139,7 +139,7 @@ public class FF_Upcoming_Fragment extends Fragment {
             @Override
             public void onFailure(Call<MatchResponse> call, Throwable t) {
                 binding.swipeRefresh.setRefreshing(false);
-                Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
+                if (getContext() != null) Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
                 showNoDataView();
             }
         });

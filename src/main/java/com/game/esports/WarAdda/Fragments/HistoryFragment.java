@@ -173,8 +173,9 @@ public class HistoryFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The loader is closed before the view's binding is released, so the dialog does not
-        // outlive the view.
-        dismissLoader();
+        // outlive the view. isAdded() is already false while the fragment is being removed, so
+        // this does not go through dismissLoader().
+        if (loadingDialog != null) loadingDialog.dismiss();
         binding = null; // Memory leak se bachne ke liye best practice
     }
 }

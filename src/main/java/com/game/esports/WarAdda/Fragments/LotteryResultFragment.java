@@ -69,6 +69,7 @@ public class LotteryResultFragment extends Fragment {
         myApi.fetchBanner().enqueue(new Callback<List<BannerModel>>() {
             @Override
             public void onResponse(Call<List<BannerModel>> call, Response<List<BannerModel>> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                     // Only the first banner is used; any others in the list are ignored.
                     BannerModel banner = response.body().get(0);
@@ -84,6 +85,7 @@ public class LotteryResultFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BannerModel>> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -111,6 +113,7 @@ public class LotteryResultFragment extends Fragment {
         myApi.fetchLottery().enqueue(new Callback<ArrayList<LotteryModel>>() {
             @Override
             public void onResponse(Call<ArrayList<LotteryModel>> call, Response<ArrayList<LotteryModel>> response) {
+                if (!isAdded()) return;
                 dialog.dismiss(); // Dismiss loader on response
 
                 if (response.isSuccessful() && response.body() != null) {
@@ -145,6 +148,7 @@ public class LotteryResultFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<LotteryModel>> call, Throwable t) {
+                if (!isAdded()) return;
                 dialog.dismiss(); // Dismiss loader on failure
                 Toast.makeText(getContext(), "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -75,6 +75,7 @@ public class LotteryUpcomingFragment extends Fragment {
         myApi.fetchBanner().enqueue(new Callback<List<BannerModel>>() {
             @Override
             public void onResponse(Call<List<BannerModel>> call, Response<List<BannerModel>> response) {
+                if (!isAdded()) return;
                 if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                     BannerModel banner = response.body().get(0);
                     Picasso.get()
@@ -90,6 +91,7 @@ public class LotteryUpcomingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<List<BannerModel>> call, Throwable t) {
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "Error: " + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -116,6 +118,7 @@ public class LotteryUpcomingFragment extends Fragment {
         myApi.fetchLottery().enqueue(new Callback<ArrayList<LotteryModel>>() {
             @Override
             public void onResponse(Call<ArrayList<LotteryModel>> call, Response<ArrayList<LotteryModel>> response) {
+                if (!isAdded()) return;
                 // ── Dismiss loader on response ──
                 dialog.dismiss();
 
@@ -146,6 +149,7 @@ public class LotteryUpcomingFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ArrayList<LotteryModel>> call, Throwable t) {
+                if (!isAdded()) return;
                 // ── Dismiss loader on failure ──
                 dialog.dismiss();
                 Toast.makeText(getContext(), "Network error: " + t.getMessage(), Toast.LENGTH_SHORT).show();

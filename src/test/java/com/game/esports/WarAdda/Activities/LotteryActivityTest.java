@@ -17,9 +17,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** J17: the lottery lists, details and joining, against the backend replacement (user 1: 100 deposit, 50 winnings). */
@@ -52,6 +55,23 @@ public class LotteryActivityTest extends AppTest {
 
         openLottery();
         waitForToast("No lottery results available.");
+    }
+
+    @Test
+    public void listsLeftBeforeTheirRequestsFailCloseQuietly() {
+        // A lottery and a banner that the app cannot read make both tabs' requests fail.
+        change(s -> {
+            s.byId("lotteries", 1).add("prize", new JsonObject());
+            s.byId("banners", 1).add("url", new JsonObject());
+        });
+        List<ActivityController<LotteryActivity>> screen = new ArrayList<>();
+        // The backend answers only after the user has left the screen.
+        change(s -> {
+            screen.add(Robolectric.buildActivity(LotteryActivity.class).setup());
+            screen.get(0).pause().stop().destroy();
+        });
+        settle();
+        assertTrue(screen.get(0).get().isDestroyed());
     }
 
     @Test

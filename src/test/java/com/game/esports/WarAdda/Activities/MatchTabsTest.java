@@ -35,10 +35,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -214,6 +217,24 @@ public class MatchTabsTest extends AppTest {
         RecyclerView list = winners.findViewById(R.id.winersRecy);
         waitUntil("the players", () -> list.getChildCount() == 2);
         assertEquals(List.of("1", "MeeraPro", "6", "₹300", "2", "RoshanX", "2", "₹40"), texts(list));
+    }
+
+    @Test
+    public void freeFireTabsLeftBeforeTheirListFailsCloseQuietly() {
+        // A match that the app cannot read makes the list request fail.
+        change(s -> s.byId("matches", 6).add("map", new JsonObject()));
+        MainActivity main = launch(MainActivity.class);
+        waitUntil("the games", () -> ((RecyclerView) main.findViewById(R.id.gameRecy)).getChildCount() == 4);
+        settle();
+        List<ActivityController<FreeFireActivity>> ff = new ArrayList<>();
+        // The backend answers only after the user has left the screen.
+        change(s -> {
+            MainActivityTest.gameTile(main, "Free Fire").performClick();
+            ff.add(Robolectric.buildActivity(FreeFireActivity.class, nextStarted()).setup());
+            ff.get(0).pause().stop().destroy();
+        });
+        settle();
+        assertTrue(ff.get(0).get().isDestroyed());
     }
 
     @Test
