@@ -38,11 +38,17 @@ public class MyJoinedFragment extends Fragment {
     // Constructor to pass the tab type
     public MyJoinedFragment(String tabType) {
         this.tabType = tabType;
+        // Kept in the arguments too: a fragment the system makes again through the no-argument
+        // constructor gets its arguments back.
+        Bundle args = new Bundle();
+        args.putString("tabType", tabType);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) tabType = getArguments().getString("tabType");
         recyclerView = new RecyclerView(getContext());
         // -1 is MATCH_PARENT, so the list fills the container both ways.
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

@@ -15,6 +15,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -74,7 +76,8 @@ public class MyMatchesTest extends AppTest {
     @Test
     public void joinedMatchesTabsListTheUsersMatchesByStatus() {
         // No view of the app leads to this screen, so the test starts it.
-        MyJoinedMatchesActivity joined = launch(MyJoinedMatchesActivity.class);
+        ActivityController<MyJoinedMatchesActivity> screen = Robolectric.buildActivity(MyJoinedMatchesActivity.class).setup();
+        MyJoinedMatchesActivity joined = screen.get();
         TabLayout tabs = joined.findViewById(R.id.tabLayout1);
         assertEquals(List.of("Upcoming", "Ongoing", "Results"),
                 List.of(tabs.getTabAt(0).getText().toString(), tabs.getTabAt(1).getText().toString(), tabs.getTabAt(2).getText().toString()));
@@ -91,6 +94,10 @@ public class MyMatchesTest extends AppTest {
         View result = onlyRow(joined, 2);
         assertEquals("BGMI Solo #99", text(result, R.id.matchName));
         assertEquals("Completed", text(result, R.id.joinBtn));
+
+        // Made again by the system (a rotation), each tab still lists its own matches.
+        screen.recreate();
+        assertEquals("BGMI Duo #103", text(onlyRow(screen.get(), 1), R.id.matchName));
     }
 
     /** The one row of the joined-matches tab at that position, once loaded. */
