@@ -61,7 +61,8 @@ public class Bgmi_Result_Fragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        mlist = new ArrayList<>();
+        // A view made again after a load keeps the loaded list, as it is not fetched again.
+        if (mlist == null) mlist = new ArrayList<>();
         binding.bgmiResultRecy.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.bgmiResultRecy.setHasFixedSize(true); // Performance optimization
         binding.bgmiResultRecy.setItemViewCacheSize(15); // Smooth scrolling

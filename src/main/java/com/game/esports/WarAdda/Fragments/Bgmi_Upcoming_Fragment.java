@@ -87,7 +87,8 @@ public class Bgmi_Upcoming_Fragment extends Fragment {
     }
 
     private void setupRecyclerView() {
-        mlist = new ArrayList<>();
+        // A view made again after a load keeps the loaded list, as it is not fetched again.
+        if (mlist == null) mlist = new ArrayList<>();
         binding.bgmiMatchRecy.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.bgmiMatchRecy.setHasFixedSize(true);
         binding.bgmiMatchRecy.setItemViewCacheSize(20);
