@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.game.esports.WarAdda.API.SharedPrefManager;
@@ -32,6 +34,7 @@ public class MyJoinedFragment extends Fragment {
     RecyclerView recyclerView;
     ArrayList<Match_Model> list = new ArrayList<>();
     String tabType;
+    RequestQueue queue;
 
     public MyJoinedFragment() {}
 
@@ -119,13 +122,23 @@ public class MyJoinedFragment extends Fragment {
                 recyclerView.setAdapter(adapter);
 
             } catch (Exception e) {
-                // A parse failure leaves the RecyclerView without a new adapter, and the error
-                // listener does nothing.
+                // A parse failure leaves the RecyclerView without a new adapter, and says so, as
+                // the error listener does.
                 e.printStackTrace();
+                if (getContext() != null) Toast.makeText(getContext(), "Failed to load matches", Toast.LENGTH_SHORT).show();
             }
-        }, error -> {});
+        }, error -> {
+            if (getContext() != null) Toast.makeText(getContext(), "Failed to load matches", Toast.LENGTH_SHORT).show();
+        });
 
-        // Each load creates a new request queue from the fragment's context.
-        Volley.newRequestQueue(getContext()).add(request);
+        // One request queue for every load of this fragment, stopped when the fragment goes.
+        if (queue == null) queue = Volley.newRequestQueue(getContext());
+        queue.add(request);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (queue != null) queue.stop();
     }
 }
