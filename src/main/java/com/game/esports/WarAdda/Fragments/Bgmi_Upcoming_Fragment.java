@@ -218,8 +218,11 @@ public class Bgmi_Upcoming_Fragment extends Fragment {
             try {
                 // Locale.ENGLISH keeps AM/PM and month abbreviations parseable on any device
                 // language. A new formatter is built for each attempt, so none is shared with
-                // another thread.
-                return new SimpleDateFormat(fmt, Locale.ENGLISH).parse(dateStr);
+                // another thread. It is strict, so a date in another order fails here and the
+                // next pattern is tried.
+                SimpleDateFormat format = new SimpleDateFormat(fmt, Locale.ENGLISH);
+                format.setLenient(false);
+                return format.parse(dateStr);
             } catch (ParseException ignored) {}
         }
         return null;

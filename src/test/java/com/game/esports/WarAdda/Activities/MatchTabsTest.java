@@ -75,8 +75,9 @@ public class MatchTabsTest extends AppTest {
     public void eachTabListsItsStatusesAndRowsShowSeatsAndTheUsersSeat() {
         change(s -> {
             s.byId("matches", 2).addProperty("matchstatus", "Live");
-            // A year-first date is read as such.
+            // A year-first date is read as such, in the rows and in the order.
             s.byId("matches", 3).addProperty("date", "2026-12-17");
+            s.byId("matches", 1).addProperty("date", "2026-12-20");
         });
         openFromHome();
         assertEquals("BGMI", ((TextView) bgmi.findViewById(R.id.toolText)).getText().toString());
