@@ -86,7 +86,7 @@ public class LudoUpcomingFragment extends Fragment {
                     @Override
                     public void onCancelled(@NonNull DatabaseError error) {
                         dialog.dismiss();
-                        Toast.makeText(getContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
+                        if (getContext() != null) Toast.makeText(getContext(), "Error: " + error.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
                 });
