@@ -198,8 +198,12 @@ public class RedeemTest extends AppTest {
         assertEquals(30.0, balanceOfUser1("winBalance"), 0);
     }
 
-    /** The user leaves the app and comes back to the withdraw screen; meanwhile, the given change. */
+    /**
+     * The user leaves the app and comes back to the withdraw screen; meanwhile, the given change.
+     * The screen's earlier reads are answered first, so that none of them is read after the change.
+     */
     private void away(Runnable meanwhile) {
+        settle();
         redeemScreen.pause().stop();
         meanwhile.run();
         redeemScreen.restart().resume();
