@@ -68,7 +68,6 @@ public class Fragment2 extends Fragment {
             Toast.makeText(getContext(), "Invalid user ID", Toast.LENGTH_SHORT).show();
         }
 
-        loadUserData();
         setMinimumWithdrawal();
 
         progressDialog = new Dialog(getContext());
@@ -121,8 +120,9 @@ public class Fragment2 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The balance may have changed on the server while the screen was away; users/update
-        // takes the absolute balance deductedMoney works out from it.
+        // Loaded each time the screen shows, not only when it is made: the balance may have
+        // changed on the server while it was away, and users/update takes the absolute balance
+        // deductedMoney works out from it.
         loadUserData();
     }
 

@@ -71,7 +71,6 @@ public class Fragment3 extends Fragment {
         setupRedeemDialog();
 
         if (userId > 0) {
-            loadUserData();
             fetchPaymentSettings();
         } else {
             showToast("Session Error. Restart App.");
@@ -92,9 +91,10 @@ public class Fragment3 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The balance may have changed on the server while the screen was away; users/update
-        // takes the absolute balance deductedMoney works out from it.
-        loadUserData();
+        // Loaded each time the screen shows, not only when it is made: the balance may have
+        // changed on the server while it was away, and users/update takes the absolute balance
+        // deductedMoney works out from it.
+        if (userId > 0) loadUserData();
     }
 
     private void setupRedeemDialog() {
