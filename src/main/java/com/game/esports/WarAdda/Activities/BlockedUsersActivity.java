@@ -37,26 +37,26 @@ public class BlockedUsersActivity extends AppCompatActivity {
     private void startAnimations() {
 
         // 1. Ban Icon Scale-In Animation
-        ScaleAnimation scalense = new ScaleAnimation(0f, 1f, 0f, 1f,
+        ScaleAnimation scaleIn = new ScaleAnimation(0f, 1f, 0f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        scalense.setDuration(600); // 0.6 sec duration
+        scaleIn.setDuration(600); // 0.6 sec duration
 
         // Keep the final state after the animation ends
-        scalense.setFillAfter(true);
-        binding.banIcon.startAnimation(scalense);
+        scaleIn.setFillAfter(true);
+        binding.banIcon.startAnimation(scaleIn);
 
         // 2. Main Card - Slide up from below + fade
-        TranslateAnimation slideRight = new TranslateAnimation(
+        TranslateAnimation slideUp = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 1.5f,
                 Animation.RELATIVE_TO_SELF, 0f
         );
-        slideRight.setDuration(500);
+        slideUp.setDuration(500);
         // Entrance timeline: icon 0–600 ms, main card 300–800, penalty card 500–1000, warning
         // 700–1300, button 900–1500.
-        slideRight.setStartOffset(300); // Thoda delay after ban icon
-        slideRight.setFillAfter(true);
+        slideUp.setStartOffset(300); // Thoda delay after ban icon
+        slideUp.setFillAfter(true);
 
         AlphaAnimation fadeCard = new AlphaAnimation(0f, 1f);
         fadeCard.setDuration(500);
@@ -64,32 +64,32 @@ public class BlockedUsersActivity extends AppCompatActivity {
         fadeCard.setFillAfter(true);
 
         // true makes the slide and fade share one interpolator, so they stay in step.
-        AnimationSet set3 = new AnimationSet(true);
-        set3.addAnimation(slideRight);
-        set3.addAnimation(fadeCard);
-        binding.mainCard.startAnimation(set3);
+        AnimationSet mainCardSet = new AnimationSet(true);
+        mainCardSet.addAnimation(slideUp);
+        mainCardSet.addAnimation(fadeCard);
+        binding.mainCard.startAnimation(mainCardSet);
 
 
         // 3. Penalty Card - Slide up from below + fade
-        TranslateAnimation slideRight2 = new TranslateAnimation(
+        TranslateAnimation slideUp2 = new TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_SELF, 1.5f,
                 Animation.RELATIVE_TO_SELF, 0f
         );
-        slideRight2.setDuration(500);
-        slideRight2.setStartOffset(500); // Delay for third item
-        slideRight2.setFillAfter(true);
+        slideUp2.setDuration(500);
+        slideUp2.setStartOffset(500); // Delay for third item
+        slideUp2.setFillAfter(true);
 
         AlphaAnimation fadeCard2 = new AlphaAnimation(0f, 1f);
         fadeCard2.setDuration(500);
         fadeCard2.setStartOffset(500);
         fadeCard2.setFillAfter(true);
 
-        AnimationSet set4 = new AnimationSet(true);
-        set4.addAnimation(slideRight2);
-        set4.addAnimation(fadeCard2);
-        binding.penaltyCard.startAnimation(set4);
+        AnimationSet penaltyCardSet = new AnimationSet(true);
+        penaltyCardSet.addAnimation(slideUp2);
+        penaltyCardSet.addAnimation(fadeCard2);
+        binding.penaltyCard.startAnimation(penaltyCardSet);
 
 
         // 4. Warning Note & Button - Simple Fade-in
