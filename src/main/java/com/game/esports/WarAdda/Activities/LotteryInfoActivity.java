@@ -389,17 +389,17 @@ public class LotteryInfoActivity extends AppCompatActivity {
     }
 
     private void saveUsersTransactionDetails() {
-        String userId1 = String.valueOf(SharedPrefManager.getInstance(this).getUserId());
+        String userIdStr = String.valueOf(SharedPrefManager.getInstance(this).getUserId());
         String date = new SimpleDateFormat("dd-MM-yy", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String timeOfDay = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
         String transactionId = "TRAN" + System.currentTimeMillis();
-        String amount1 = String.valueOf(entryFee);
+        String amount = String.valueOf(entryFee);
 
         myApi.storeUserTransaction(
-                userId1,
+                userIdStr,
                 "Withdraw",
                 email,
-                amount1,
+                amount,
                 date,
                 timeOfDay,
                 transactionId,
