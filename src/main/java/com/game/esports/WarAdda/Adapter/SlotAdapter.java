@@ -36,10 +36,10 @@ public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotViewHolder
      */
     private final int maxSelection;
     /**
-     * Free seats are tinted with redColor, which holds black. Joined seats are tinted with
+     * Free seats are tinted with freeColor, which holds black. Joined seats are tinted with
      * joinedColor, which holds red.
      */
-    private final int redColor;
+    private final int freeColor;
     private final int joinedColor;
 
     // 🔥 Clickable initially FALSE rakha hai taaki empty click na ho sake
@@ -52,7 +52,7 @@ public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotViewHolder
         this.slotList = (slotList == null) ? new ArrayList<>() : slotList;
         this.teamType = teamType;
 
-        this.redColor = ContextCompat.getColor(context, android.R.color.black);
+        this.freeColor = ContextCompat.getColor(context, android.R.color.black);
         this.joinedColor = ContextCompat.getColor(context, R.color.red);
 
         if (teamType.equalsIgnoreCase("Solo")) maxSelection = 1;
@@ -146,8 +146,8 @@ public class SlotAdapter extends RecyclerView.Adapter<SlotAdapter.SlotViewHolder
         } else {
             // isClickable initially false hai, isliye data aane se pehle checkbox disabled rahega
             checkBox.setEnabled(isClickable);
-            checkBox.setButtonTintList(ColorStateList.valueOf(redColor));
-            checkBox.setTextColor(redColor);
+            checkBox.setButtonTintList(ColorStateList.valueOf(freeColor));
+            checkBox.setTextColor(freeColor);
 
             checkBox.setOnCheckedChangeListener((buttonView, checked) -> {
                 // This also reverts changes made in code while clicking is off.
