@@ -261,16 +261,16 @@ public class BgmiMatchAdapter extends RecyclerView.Adapter<BgmiMatchAdapter.Hold
         lastClickTime = SystemClock.elapsedRealtime();
 
         String status = model.getMatchstatus();
-        // Repeats the started and full checks from updateJoinButton, using the same defaults. t >=
-        // m here matches remainingSlots <= 0 there.
+        // Repeats the started and full checks from updateJoinButton, using the same defaults.
+        // currentJoined >= totalPlayer here matches remainingSlots <= 0 there.
         if ("Ongoing".equalsIgnoreCase(status) || "Live".equalsIgnoreCase(status) || "Completed".equalsIgnoreCase(status)) {
             Toast.makeText(mContext, "Match Started!", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        long t = parseLongSafe(model.getTotalPlayerJoined(), 0);
-        long m = parseLongSafe(model.getTotalPlayer(), 100);
-        if (t >= m) {
+        long currentJoined = parseLongSafe(model.getTotalPlayerJoined(), 0);
+        long totalPlayer = parseLongSafe(model.getTotalPlayer(), 100);
+        if (currentJoined >= totalPlayer) {
             Toast.makeText(mContext, "Match Full!", Toast.LENGTH_SHORT).show();
             return;
         }

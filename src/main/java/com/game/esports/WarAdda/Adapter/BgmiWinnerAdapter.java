@@ -63,8 +63,8 @@ public class BgmiWinnerAdapter extends RecyclerView.Adapter<BgmiWinnerAdapter.ho
         try {
             // The decimal part is truncated, so "99.9" shows as ₹99. A prize that cannot be parsed
             // is shown as it is, after the ₹ sign.
-            int LogData = (int) Double.parseDouble(model.getPrize());
-            holder.binding.winnerPrize.setText("₹" + LogData);
+            int prize = (int) Double.parseDouble(model.getPrize());
+            holder.binding.winnerPrize.setText("₹" + prize);
         } catch (Exception e) {
             holder.binding.winnerPrize.setText("₹" + model.getPrize());
         }

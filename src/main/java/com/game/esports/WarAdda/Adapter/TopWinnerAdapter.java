@@ -38,10 +38,10 @@ public class TopWinnerAdapter extends RecyclerView.Adapter<TopWinnerAdapter.hold
     @Override
     public void onBindViewHolder(@NonNull holder viewHolder, int position) {
 
-        Winner_Model list=mlist.get(position);
-        viewHolder.binding.winnerName.setText(list.getUsername());
+        Winner_Model model=mlist.get(position);
+        viewHolder.binding.winnerName.setText(model.getUsername());
         // The prize value is shown after a rupee sign. For example, 500 shows as "₹500".
-        viewHolder.binding.winnerPrize.setText("₹"+list.getPrize());
+        viewHolder.binding.winnerPrize.setText("₹"+model.getPrize());
 
     }
 
