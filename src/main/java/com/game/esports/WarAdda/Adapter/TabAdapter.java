@@ -17,10 +17,10 @@ import com.game.esports.WarAdda.Fragments.Bgmi_Upcoming_Fragment;
  * key.
  */
 public class TabAdapter extends FragmentPagerAdapter {
-    // ✅ 1. String variable declare kiya
+    // String variable declare kiya
     private final String gamename;
 
-    // ✅ 2. Constructor gamename receive karta hai
+    // Constructor gamename receive karta hai
     public TabAdapter(@NonNull FragmentManager fm, String gamename) {
         // Only the visible page is resumed. Pages off screen stay at STARTED.
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -30,7 +30,7 @@ public class TabAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        // ✅ 3. Har fragment ke liye ek Bundle banaya aur gamename daala
+        // Har fragment ke liye ek Bundle banaya aur gamename daala
         Bundle bundle = new Bundle();
         // A new Bundle is made for each call, so fragments never share an arguments object.
         bundle.putString("gamename", gamename);
