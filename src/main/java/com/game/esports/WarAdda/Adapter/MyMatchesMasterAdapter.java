@@ -307,9 +307,9 @@ public class MyMatchesMasterAdapter extends RecyclerView.Adapter<MyMatchesMaster
         if (matchType.equals("results")) {
             try {
                 Intent it = new Intent(context, BgmiActivity.class);
-                // The results screen receives matchid as a String under the key "matchno". The
-                // other branch sends a long under "matchNo". Each target activity reads its own
-                // form.
+                // The results screen receives matchid as a String and the match number under
+                // "matchno". The other branch sends matchid as a long and the number under
+                // "matchNo". Each target activity reads its own form.
                 it.putExtra("matchid", String.valueOf(item.getId()));
                 it.putExtra("gamename", item.getGameName());
                 it.putExtra("matchno", item.getMatchNo());
