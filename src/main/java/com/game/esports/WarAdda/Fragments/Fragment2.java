@@ -2,6 +2,7 @@ package com.game.esports.WarAdda.Fragments;
 
 import android.app.Dialog;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -73,7 +74,7 @@ public class Fragment2 extends Fragment {
         progressDialog = new Dialog(getContext());
         progressDialog.setContentView(R.layout.loading_dialog);
         if (progressDialog.getWindow() != null) {
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setCancelable(false);
         }
 

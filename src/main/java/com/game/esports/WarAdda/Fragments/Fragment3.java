@@ -3,6 +3,7 @@ package com.game.esports.WarAdda.Fragments;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -102,7 +103,7 @@ public class Fragment3 extends Fragment {
         redeemDialog = new Dialog(getContext());
         redeemDialog.setContentView(R.layout.coupon_payment_dialog);
         if (redeemDialog.getWindow() != null) {
-            redeemDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            redeemDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             redeemDialog.setCancelable(false);
         }
 
@@ -350,7 +351,7 @@ public class Fragment3 extends Fragment {
 
         loadingDialog.setContentView(R.layout.loading_dialog);
         if (loadingDialog.getWindow() != null) {
-            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         loadingDialog.setCancelable(false);
     }

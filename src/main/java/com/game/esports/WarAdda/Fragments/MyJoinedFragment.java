@@ -53,8 +53,8 @@ public class MyJoinedFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         if (getArguments() != null) tabType = getArguments().getString("tabType");
         recyclerView = new RecyclerView(getContext());
-        // -1 is MATCH_PARENT, so the list fills the container both ways.
-        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The list fills the container both ways.
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         loadData();
         return recyclerView;
