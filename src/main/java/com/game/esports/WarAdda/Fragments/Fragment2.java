@@ -82,17 +82,17 @@ public class Fragment2 extends Fragment {
 
         binding.withdrawBankBtn.setOnClickListener(view -> {
             String bankacc = binding.etBankAccount.getText().toString().trim();
-            String number = binding.etIFSC.getText().toString().trim();
-            String authorName = binding.etHolderName.getText().toString().trim();
+            String ifsc = binding.etIFSC.getText().toString().trim();
+            String holderName = binding.etHolderName.getText().toString().trim();
             String amount = binding.withdrawBankAc.getText().toString().trim();
 
             if (TextUtils.isEmpty(bankacc)) {
                 binding.etBankAccount.setError("Enter Account No");
                 binding.etBankAccount.requestFocus();
-            } else if (TextUtils.isEmpty(number)) {
+            } else if (TextUtils.isEmpty(ifsc)) {
                 binding.etIFSC.setError("Enter IFSC Code");
                 binding.etIFSC.requestFocus();
-            } else if (TextUtils.isEmpty(authorName)) {
+            } else if (TextUtils.isEmpty(holderName)) {
                 binding.etHolderName.setError("Enter Holder Name");
                 binding.etHolderName.requestFocus();
             } else if (TextUtils.isEmpty(amount)) {
@@ -107,7 +107,7 @@ public class Fragment2 extends Fragment {
                         Toast.makeText(getContext(), "Not Enough Balance", Toast.LENGTH_SHORT).show();
                     } else {
                         inputUserCoins = amt;
-                        processWithdrawRequest(amount, bankacc, number, authorName);
+                        processWithdrawRequest(amount, bankacc, ifsc, holderName);
                     }
                 } catch (NumberFormatException e) {
                     binding.withdrawBankAc.setError("Invalid Number");
@@ -155,7 +155,7 @@ public class Fragment2 extends Fragment {
         });
     }
 
-    private void processWithdrawRequest(String amount, String bankacc, String number, String authorName) {
+    private void processWithdrawRequest(String amount, String bankacc, String ifsc, String holderName) {
         progressDialog.show();
         Calendar calendar = Calendar.getInstance();
         SimpleDateFormat currentDate = new SimpleDateFormat("dd-MM-yy", Locale.getDefault());
@@ -183,8 +183,8 @@ public class Fragment2 extends Fragment {
                 "N/A",
                 "Bank Transfer",
                 bankacc,
-                number,
-                authorName,
+                ifsc,
+                holderName,
                 "Pending",
                 "BANK",
                 versionName
