@@ -106,7 +106,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         joiningDialog.setContentView(R.layout.dialog_match_joining);
         joiningDialog.setCancelable(false);
         if (joiningDialog.getWindow() != null) {
-            joiningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            joiningDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         myApi = APIClient.getApiClient(getApplicationContext()).create(MyApi.class);
@@ -463,7 +463,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         });
 
         btnCancel.setOnClickListener(v -> alertDialog.dismiss());
-        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
     }
 
@@ -486,7 +486,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             finish();
         });
-        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        if (alertDialog.getWindow() != null) alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.show();
     }
 
@@ -675,7 +675,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
         limitDialog.setCancelable(false);
 
         if (limitDialog.getWindow() != null) {
-            limitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            limitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         TextView timerTextView = limitDialog.findViewById(R.id.timerTextView);
