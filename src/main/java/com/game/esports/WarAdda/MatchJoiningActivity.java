@@ -540,7 +540,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
                             binding.username1.setText(uName);
                         }
                     } catch (Exception e) { e.printStackTrace(); }
-                    matchPlayed = (long) user.getMatchPlayed();
+                    matchPlayed = user.getMatchPlayed();
                     totalCoin = (long) (user.getDepoBalance() + user.getWinBalance());
                     requiredFee = entryFee * totalChecked;
                     totalFee = entryFee * totalChecked;
