@@ -560,11 +560,11 @@ public class Bgmi_Activity_One extends AppCompatActivity {
                     if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                         participantsList = new ArrayList<>(response.body());
 
-                        boolean isEditable = serverSideMatchStatus != null &&
+                        boolean isMatchLocked = serverSideMatchStatus != null &&
                                 ("Ongoing".equalsIgnoreCase(serverSideMatchStatus) ||
                                         "Completed".equalsIgnoreCase(serverSideMatchStatus));
 
-                        rv.setAdapter(new BgmiPlayerAdapter(participantsList, Bgmi_Activity_One.this, isEditable, new BgmiPlayerAdapter.OnEditClickListener() {
+                        rv.setAdapter(new BgmiPlayerAdapter(participantsList, Bgmi_Activity_One.this, isMatchLocked, new BgmiPlayerAdapter.OnEditClickListener() {
                             @Override
                             public void onEditClick(Joined_Match_Model data, MaterialButton btn) {
                                 Bgmi_Activity_One.this.showEditUsernameDialog(data, btn);
