@@ -212,12 +212,12 @@ public class MatchSlotsActivity extends AppCompatActivity {
                 if (response.isSuccessful() && response.body() != null) {
                     // The set holds the user's own picks as "slot-position" keys, for example
                     // "3-B". Any server entry with the same key means that pick is no longer free.
-                    HashSet<String> takenKeys = new HashSet<>(selectedIds);
+                    HashSet<String> pickedKeys = new HashSet<>(selectedIds);
                     boolean isSlotTaken = false;
 
                     for (Joined_Match_Model user : response.body()) {
                         String keyNoSpace = user.getSlot_no() + "-" + user.getPosition();
-                        if (takenKeys.contains(keyNoSpace)) {
+                        if (pickedKeys.contains(keyNoSpace)) {
                             isSlotTaken = true;
                             break;
                         }
