@@ -126,7 +126,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
 
         binding.joinBtn.setOnClickListener(v -> {
             final int N = Math.max(1, totalChecked);
-            final ConstraintLayout[] layouts1 = {
+            final ConstraintLayout[] teamLayouts = {
                     binding.team1Layout,
                     binding.team2Layout,
                     binding.team3Layout,
@@ -158,7 +158,7 @@ public class MatchJoiningActivity extends AppCompatActivity {
             TextView firstErrorEditText = null;
 
             for (int i = 0; i < N; i++) {
-                if (layouts1[i].getVisibility() != View.VISIBLE) continue;
+                if (teamLayouts[i].getVisibility() != View.VISIBLE) continue;
 
                 TextView etUser = users[i];
                 TextView etId = (i < gids.length) ? gids[i] : null;
