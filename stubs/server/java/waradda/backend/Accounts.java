@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): accounts, log-in, sign-up and forgotten passwords (API-CONTRACT 3.1).
+ * Part of the backend replacement (see Backend): accounts, log-in, sign-up and forgotten passwords.
  * Passwords are kept as given and compared plainly.
  * Log-in tokens live in the table "tokens", one-time passwords in "otps" (one per email, printed to the log).
  */

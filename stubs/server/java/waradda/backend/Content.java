@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): profile, home content, notifications, videos and the transaction list for the home screen (API-CONTRACT 3.2, 3.6).
+ * Part of the backend replacement (see Backend): profile, home content, notifications, videos and the transaction list for the home screen.
  */
 package waradda.backend;
 

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): the calls no screen makes yet (API-CONTRACT 4):
+ * Part of the backend replacement (see Backend): the calls no screen makes yet:
  * log-out, password change, leaderboard, home data, withdraw list, referral check, device log,
  * push token, support tickets ("tickets"), coupons ("coupons", uses in "coupon_uses"), the active
  * gateway, the user's joined matches and the user's ledger under its second path.

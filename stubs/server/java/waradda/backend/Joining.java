@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): joining a match and the user's matches (API-CONTRACT 3.4, 5).
+ * Part of the backend replacement (see Backend): joining a match and the user's matches.
  * A seat is a row of "match_joins" (see Matches); a stored seat also keeps joinedAt (epoch
  * milliseconds), which the join limit of check-limit counts (see Settings).
  */

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): lotteries and their entries (API-CONTRACT 3.5)
+ * Part of the backend replacement (see Backend): lotteries and their entries
  * and the banner list.
  */
 package waradda.backend;

@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): match lists, details, results, rules and the Realtime Database tree (API-CONTRACT 3.3, 6).
+ * Part of the backend replacement (see Backend): match lists, details, results, rules and the Realtime Database tree.
  * Matches are the "matches" table; each seat taken in a match is a row of "match_joins" (the keys of
  * the app's Joined_Match_Model). The counts of joined seats and the user's own joined flag are
  * worked out from those rows on every request.

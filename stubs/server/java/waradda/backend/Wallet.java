@@ -1,5 +1,5 @@
 /*
- * Part of the backend replacement (see Backend): payments, deposits, withdrawals, the ledger and the ZapUPI gateway stand-in (API-CONTRACT 3.6, 3.7, 6).
+ * Part of the backend replacement (see Backend): payments, deposits, withdrawals, the ledger and the ZapUPI gateway stand-in.
  *
  * Deposits: each gateway order is a row of "gateway_orders" (gateway, order_id, amount, status).
  * The gateways are billing services, so their stand-ins never mark an order paid: every order
