@@ -122,7 +122,7 @@ public final class LudoMatchDesignBinding implements ViewBinding {
    public static LudoMatchDesignBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent there is no container to resolve the root's XML layout params against, and
       // nothing is attached.
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -146,67 +146,67 @@ public final class LudoMatchDesignBinding implements ViewBinding {
       int id = R.id.appIcon;
       // The search covers the views below rootView. A view that matches the ID but has another
       // class fails the cast with ClassCastException rather than being reported as missing.
-      CircleImageView appIcon = (CircleImageView)ViewBindings.findChildViewById(rootView, R.id.appIcon);
+      CircleImageView appIcon = ViewBindings.findChildViewById(rootView, R.id.appIcon);
       if (appIcon != null) {
          id = R.id.btnText;
-         TextView btnText = (TextView)ViewBindings.findChildViewById(rootView, R.id.btnText);
+         TextView btnText = ViewBindings.findChildViewById(rootView, R.id.btnText);
          if (btnText != null) {
             id = R.id.dateTxt;
-            TextView dateTxt = (TextView)ViewBindings.findChildViewById(rootView, R.id.dateTxt);
+            TextView dateTxt = ViewBindings.findChildViewById(rootView, R.id.dateTxt);
             if (dateTxt != null) {
                id = R.id.entryFee;
-               TextView entryFee = (TextView)ViewBindings.findChildViewById(rootView, R.id.entryFee);
+               TextView entryFee = ViewBindings.findChildViewById(rootView, R.id.entryFee);
                if (entryFee != null) {
                   id = R.id.imageView33;
-                  ImageView imageView33 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView33);
+                  ImageView imageView33 = ViewBindings.findChildViewById(rootView, R.id.imageView33);
                   if (imageView33 != null) {
                      id = R.id.imageView34;
-                     ImageView imageView34 = (ImageView)ViewBindings.findChildViewById(rootView, R.id.imageView34);
+                     ImageView imageView34 = ViewBindings.findChildViewById(rootView, R.id.imageView34);
                      if (imageView34 != null) {
                         id = R.id.joinBtn;
-                        CardView joinBtn = (CardView)ViewBindings.findChildViewById(rootView, R.id.joinBtn);
+                        CardView joinBtn = ViewBindings.findChildViewById(rootView, R.id.joinBtn);
                         if (joinBtn != null) {
                            id = R.id.joinedProg;
-                           ProgressBar joinedProg = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.joinedProg);
+                           ProgressBar joinedProg = ViewBindings.findChildViewById(rootView, R.id.joinedProg);
                            if (joinedProg != null) {
                               id = R.id.mapCard;
-                              CardView mapCard = (CardView)ViewBindings.findChildViewById(rootView, R.id.mapCard);
+                              CardView mapCard = ViewBindings.findChildViewById(rootView, R.id.mapCard);
                               if (mapCard != null) {
                                  id = R.id.matchImages;
-                                 ImageView matchImages = (ImageView)ViewBindings.findChildViewById(rootView, R.id.matchImages);
+                                 ImageView matchImages = ViewBindings.findChildViewById(rootView, R.id.matchImages);
                                  if (matchImages != null) {
                                     id = R.id.matchMap;
-                                    TextView matchMap = (TextView)ViewBindings.findChildViewById(rootView, R.id.matchMap);
+                                    TextView matchMap = ViewBindings.findChildViewById(rootView, R.id.matchMap);
                                     if (matchMap != null) {
                                        id = R.id.matchName;
-                                       TextView matchName = (TextView)ViewBindings.findChildViewById(rootView, R.id.matchName);
+                                       TextView matchName = ViewBindings.findChildViewById(rootView, R.id.matchName);
                                        if (matchName != null) {
                                           id = R.id.perkill;
-                                          TextView perkill = (TextView)ViewBindings.findChildViewById(rootView, R.id.perkill);
+                                          TextView perkill = ViewBindings.findChildViewById(rootView, R.id.perkill);
                                           if (perkill != null) {
                                              id = R.id.prizepool;
-                                             TextView prizepool = (TextView)ViewBindings.findChildViewById(rootView, R.id.prizepool);
+                                             TextView prizepool = ViewBindings.findChildViewById(rootView, R.id.prizepool);
                                              if (prizepool != null) {
                                                 id = R.id.teamCard;
-                                                CardView teamCard = (CardView)ViewBindings.findChildViewById(rootView, R.id.teamCard);
+                                                CardView teamCard = ViewBindings.findChildViewById(rootView, R.id.teamCard);
                                                 if (teamCard != null) {
                                                    id = R.id.teamtype;
-                                                   TextView teamtype = (TextView)ViewBindings.findChildViewById(rootView, R.id.teamtype);
+                                                   TextView teamtype = ViewBindings.findChildViewById(rootView, R.id.teamtype);
                                                    if (teamtype != null) {
                                                       id = R.id.textView5;
-                                                      TextView textView5 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView5);
+                                                      TextView textView5 = ViewBindings.findChildViewById(rootView, R.id.textView5);
                                                       if (textView5 != null) {
                                                          id = R.id.textView8;
-                                                         TextView textView8 = (TextView)ViewBindings.findChildViewById(rootView, R.id.textView8);
+                                                         TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.textView8);
                                                          if (textView8 != null) {
                                                             id = R.id.timeTxt;
-                                                            TextView timeTxt = (TextView)ViewBindings.findChildViewById(rootView, R.id.timeTxt);
+                                                            TextView timeTxt = ViewBindings.findChildViewById(rootView, R.id.timeTxt);
                                                             if (timeTxt != null) {
                                                                id = R.id.totalJoin;
-                                                               TextView totalJoin = (TextView)ViewBindings.findChildViewById(rootView, R.id.totalJoin);
+                                                               TextView totalJoin = ViewBindings.findChildViewById(rootView, R.id.totalJoin);
                                                                if (totalJoin != null) {
                                                                   id = R.id.totalJoinNum;
-                                                                  TextView totalJoinNum = (TextView)ViewBindings.findChildViewById(rootView, R.id.totalJoinNum);
+                                                                  TextView totalJoinNum = ViewBindings.findChildViewById(rootView, R.id.totalJoinNum);
                                                                   if (totalJoinNum != null) {
                                                                      id = R.id.view6;
                                                                      // view6 through view9 are kept as plain View, so any

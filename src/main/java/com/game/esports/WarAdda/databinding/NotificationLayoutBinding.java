@@ -35,7 +35,7 @@ public final class NotificationLayoutBinding implements ViewBinding {
 
    @NonNull
    public static NotificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -54,7 +54,7 @@ public final class NotificationLayoutBinding implements ViewBinding {
    public static NotificationLayoutBinding bind(@NonNull View rootView) {
       // There is only one lookup, so the error can name R.id.headText directly without tracking an
       // id.
-      TextView headText = (TextView)ViewBindings.findChildViewById(rootView, R.id.headText);
+      TextView headText = ViewBindings.findChildViewById(rootView, R.id.headText);
       if (headText == null) {
          String missingId = rootView.getResources().getResourceName(R.id.headText);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,7 +43,7 @@ public final class PlayerLayoutBinding implements ViewBinding {
 
    @NonNull
    public static PlayerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -63,15 +63,15 @@ public final class PlayerLayoutBinding implements ViewBinding {
       // id tracks the current lookup, so the exception names the first missing view among btnEdit,
       // player_name and teamNo.
       int id = R.id.btnEdit;
-      MaterialButton btnEdit = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.btnEdit);
+      MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, R.id.btnEdit);
       if (btnEdit != null) {
          // The field is playerName, but the layout ID looked up is player_name. The layout must
          // keep that exact ID.
          id = R.id.player_name;
-         TextView playerName = (TextView)ViewBindings.findChildViewById(rootView, R.id.player_name);
+         TextView playerName = ViewBindings.findChildViewById(rootView, R.id.player_name);
          if (playerName != null) {
             id = R.id.teamNo;
-            TextView teamNo = (TextView)ViewBindings.findChildViewById(rootView, R.id.teamNo);
+            TextView teamNo = ViewBindings.findChildViewById(rootView, R.id.teamNo);
             if (teamNo != null) {
                // The root is cast last; a root that isn't a MaterialCardView throws
                // ClassCastException.

@@ -36,7 +36,7 @@ public final class PlayerLayoutsBinding implements ViewBinding {
 
    @NonNull
    public static PlayerLayoutsBinding inflate(@NonNull LayoutInflater inflater) {
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -54,7 +54,7 @@ public final class PlayerLayoutsBinding implements ViewBinding {
    @NonNull
    public static PlayerLayoutsBinding bind(@NonNull View rootView) {
       // There is only one lookup, so the error names R.id.playerName directly.
-      TextView playerName = (TextView)ViewBindings.findChildViewById(rootView, R.id.playerName);
+      TextView playerName = ViewBindings.findChildViewById(rootView, R.id.playerName);
       if (playerName == null) {
          String missingId = rootView.getResources().getResourceName(R.id.playerName);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -107,7 +107,7 @@ public final class ResultMatchBinding implements ViewBinding {
    @NonNull
    public static ResultMatchBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent, the root's XML layout params are not resolved against any container.
-      return inflate(inflater, (ViewGroup)null, false);
+      return inflate(inflater, null, false);
    }
 
    @NonNull
@@ -128,71 +128,71 @@ public final class ResultMatchBinding implements ViewBinding {
       // id always holds the ID being looked up. The exception below then names the first missing
       // view in this fixed order, from bottomSection through typeDetailsRow.
       int id = R.id.bottomSection;
-      LinearLayout bottomSection = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.bottomSection);
+      LinearLayout bottomSection = ViewBindings.findChildViewById(rootView, R.id.bottomSection);
       if (bottomSection != null) {
          id = R.id.btnText;
-         TextView btnText = (TextView)ViewBindings.findChildViewById(rootView, R.id.btnText);
+         TextView btnText = ViewBindings.findChildViewById(rootView, R.id.btnText);
          if (btnText != null) {
             id = R.id.dateTxt;
-            TextView dateTxt = (TextView)ViewBindings.findChildViewById(rootView, R.id.dateTxt);
+            TextView dateTxt = ViewBindings.findChildViewById(rootView, R.id.dateTxt);
             if (dateTxt != null) {
                id = R.id.divider;
                // divider is a plain View, so any widget type under this ID passes.
                View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
                if (divider != null) {
                   id = R.id.entryFee;
-                  TextView entryFee = (TextView)ViewBindings.findChildViewById(rootView, R.id.entryFee);
+                  TextView entryFee = ViewBindings.findChildViewById(rootView, R.id.entryFee);
                   if (entryFee != null) {
                      id = R.id.gameModeLogo;
-                     ImageView gameModeLogo = (ImageView)ViewBindings.findChildViewById(rootView, R.id.gameModeLogo);
+                     ImageView gameModeLogo = ViewBindings.findChildViewById(rootView, R.id.gameModeLogo);
                      if (gameModeLogo != null) {
                         id = R.id.imageContainer;
                         // Lookups search below rootView, so nested cards need their own IDs. A
                         // match of a different class throws ClassCastException rather than being
                         // reported as missing.
-                        MaterialCardView imageContainer = (MaterialCardView)ViewBindings.findChildViewById(rootView, R.id.imageContainer);
+                        MaterialCardView imageContainer = ViewBindings.findChildViewById(rootView, R.id.imageContainer);
                         if (imageContainer != null) {
                            id = R.id.logoContainer;
-                           MaterialCardView logoContainer = (MaterialCardView)ViewBindings.findChildViewById(rootView, R.id.logoContainer);
+                           MaterialCardView logoContainer = ViewBindings.findChildViewById(rootView, R.id.logoContainer);
                            if (logoContainer != null) {
                               id = R.id.mapTxt;
-                              TextView mapTxt = (TextView)ViewBindings.findChildViewById(rootView, R.id.mapTxt);
+                              TextView mapTxt = ViewBindings.findChildViewById(rootView, R.id.mapTxt);
                               if (mapTxt != null) {
                                  id = R.id.matchImages;
-                                 ImageView matchImages = (ImageView)ViewBindings.findChildViewById(rootView, R.id.matchImages);
+                                 ImageView matchImages = ViewBindings.findChildViewById(rootView, R.id.matchImages);
                                  if (matchImages != null) {
                                     id = R.id.matchName;
-                                    TextView matchName = (TextView)ViewBindings.findChildViewById(rootView, R.id.matchName);
+                                    TextView matchName = ViewBindings.findChildViewById(rootView, R.id.matchName);
                                     if (matchName != null) {
                                        id = R.id.matchResultBtn;
-                                       MaterialButton matchResultBtn = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.matchResultBtn);
+                                       MaterialButton matchResultBtn = ViewBindings.findChildViewById(rootView, R.id.matchResultBtn);
                                        if (matchResultBtn != null) {
                                           id = R.id.matchTypeTxt;
-                                          TextView matchTypeTxt = (TextView)ViewBindings.findChildViewById(rootView, R.id.matchTypeTxt);
+                                          TextView matchTypeTxt = ViewBindings.findChildViewById(rootView, R.id.matchTypeTxt);
                                           if (matchTypeTxt != null) {
                                              id = R.id.matchVersionn;
-                                             TextView matchVersionn = (TextView)ViewBindings.findChildViewById(rootView, R.id.matchVersionn);
+                                             TextView matchVersionn = ViewBindings.findChildViewById(rootView, R.id.matchVersionn);
                                              if (matchVersionn != null) {
                                                 id = R.id.matchWatchBtn;
-                                                MaterialButton matchWatchBtn = (MaterialButton)ViewBindings.findChildViewById(rootView, R.id.matchWatchBtn);
+                                                MaterialButton matchWatchBtn = ViewBindings.findChildViewById(rootView, R.id.matchWatchBtn);
                                                 if (matchWatchBtn != null) {
                                                    id = R.id.perkill;
-                                                   TextView perkill = (TextView)ViewBindings.findChildViewById(rootView, R.id.perkill);
+                                                   TextView perkill = ViewBindings.findChildViewById(rootView, R.id.perkill);
                                                    if (perkill != null) {
                                                       id = R.id.prizepool;
-                                                      TextView prizepool = (TextView)ViewBindings.findChildViewById(rootView, R.id.prizepool);
+                                                      TextView prizepool = ViewBindings.findChildViewById(rootView, R.id.prizepool);
                                                       if (prizepool != null) {
                                                          id = R.id.resultIndicator;
-                                                         TextView resultIndicator = (TextView)ViewBindings.findChildViewById(rootView, R.id.resultIndicator);
+                                                         TextView resultIndicator = ViewBindings.findChildViewById(rootView, R.id.resultIndicator);
                                                          if (resultIndicator != null) {
                                                             id = R.id.statsLayout;
-                                                            LinearLayout statsLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.statsLayout);
+                                                            LinearLayout statsLayout = ViewBindings.findChildViewById(rootView, R.id.statsLayout);
                                                             if (statsLayout != null) {
                                                                id = R.id.timeTxt;
-                                                               TextView timeTxt = (TextView)ViewBindings.findChildViewById(rootView, R.id.timeTxt);
+                                                               TextView timeTxt = ViewBindings.findChildViewById(rootView, R.id.timeTxt);
                                                                if (timeTxt != null) {
                                                                   id = R.id.typeDetailsRow;
-                                                                  LinearLayout typeDetailsRow = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.typeDetailsRow);
+                                                                  LinearLayout typeDetailsRow = ViewBindings.findChildViewById(rootView, R.id.typeDetailsRow);
                                                                   if (typeDetailsRow != null) {
                                                                      // The root is cast only after all 21 children are
                                                                      // found. A root that isn't a MaterialCardView throws
