@@ -50,17 +50,16 @@ public class HomeDataResponse {
         private List<GameModel> games;
 
         /**
-         * The field shares its type's name, AppModel. It is filled from "app_settings" and read
-         * through getAppSettings.
+         * Filled from "app_settings" and read through getAppSettings.
          */
         @SerializedName("app_settings")
-        private AppModel AppModel;
+        private AppModel appSettings;
 
         /**
          * Filled from "payment_settings" and exposed through getPaymentSettings.
          */
         @SerializedName("payment_settings")
-        private List<PaymentModel> PaymentModel;
+        private List<PaymentModel> paymentSettings;
 
         @SerializedName("upcoming_matches")
         private List<HomeMatchModel> upcomingMatches;
@@ -99,11 +98,11 @@ public class HomeDataResponse {
         }
 
         public AppModel getAppSettings() {
-            return AppModel;
+            return appSettings;
         }
 
         public List<PaymentModel> getPaymentSettings() {
-            return PaymentModel;
+            return paymentSettings;
         }
 
         public UserProfile getUserProfile() {
