@@ -323,13 +323,13 @@ public class MatchJoiningActivity extends AppCompatActivity {
             return;
         }
 
-        String un = binding.username1.getText().toString();
-        String gi = binding.gameId1.getText().toString();
-        int ti = Integer.parseInt(binding.teamNo1.getText().toString().replaceAll("[^0-9]", ""));
-        String pi = binding.positionNo1.getText().toString();
+        String username = binding.username1.getText().toString();
+        String gameUserId = binding.gameId1.getText().toString();
+        int slotNo = Integer.parseInt(binding.teamNo1.getText().toString().replaceAll("[^0-9]", ""));
+        String position = binding.positionNo1.getText().toString();
 
-        myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert",
-                        "0", "0", String.valueOf(entryFee), userId, un, ti, pi)
+        myApi.storeMatchJoinedUser(matchId, email, username, gameUserId, name, gamename, "Expert",
+                        "0", "0", String.valueOf(entryFee), userId, username, slotNo, position)
                 .enqueue(new Callback<JoinedMatchResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) {
@@ -367,12 +367,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
     }
 
     private void joinUsers2() {
-        String un = binding.username2.getText().toString();
-        String gi = binding.gameId2.getText().toString();
-        String lu = binding.username1.getText().toString();
-        int ti = Integer.parseInt(binding.teamNo2.getText().toString().replaceAll("[^0-9]", ""));
-        String pi = binding.positionNo2.getText().toString();
-        myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
+        String username = binding.username2.getText().toString();
+        String gameUserId = binding.gameId2.getText().toString();
+        String joinedBy = binding.username1.getText().toString();
+        int slotNo = Integer.parseInt(binding.teamNo2.getText().toString().replaceAll("[^0-9]", ""));
+        String position = binding.positionNo2.getText().toString();
+        myApi.storeMatchJoinedUser(matchId, email, username, gameUserId, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, joinedBy, slotNo, position)
                 .enqueue(new Callback<JoinedMatchResponse>() {
                     @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response); }
                     @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null); }
@@ -380,12 +380,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
     }
 
     private void joinUsers3() {
-        String un = binding.username3.getText().toString();
-        String gi = binding.gameId3.getText().toString();
-        String lu = binding.username1.getText().toString();
-        int ti = Integer.parseInt(binding.teamNo3.getText().toString().replaceAll("[^0-9]", ""));
-        String pi = binding.positionNo3.getText().toString();
-        myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
+        String username = binding.username3.getText().toString();
+        String gameUserId = binding.gameId3.getText().toString();
+        String joinedBy = binding.username1.getText().toString();
+        int slotNo = Integer.parseInt(binding.teamNo3.getText().toString().replaceAll("[^0-9]", ""));
+        String position = binding.positionNo3.getText().toString();
+        myApi.storeMatchJoinedUser(matchId, email, username, gameUserId, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, joinedBy, slotNo, position)
                 .enqueue(new Callback<JoinedMatchResponse>() {
                     @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response); }
                     @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null); }
@@ -393,12 +393,12 @@ public class MatchJoiningActivity extends AppCompatActivity {
     }
 
     private void joinUsers4() {
-        String un = binding.username4.getText().toString();
-        String gi = binding.gameId4.getText().toString();
-        String lu = binding.username1.getText().toString();
-        int ti = Integer.parseInt(binding.teamNo4.getText().toString().replaceAll("[^0-9]", ""));
-        String pi = binding.positionNo4.getText().toString();
-        myApi.storeMatchJoinedUser(matchId, email, un, gi, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, lu, ti, pi)
+        String username = binding.username4.getText().toString();
+        String gameUserId = binding.gameId4.getText().toString();
+        String joinedBy = binding.username1.getText().toString();
+        int slotNo = Integer.parseInt(binding.teamNo4.getText().toString().replaceAll("[^0-9]", ""));
+        String position = binding.positionNo4.getText().toString();
+        myApi.storeMatchJoinedUser(matchId, email, username, gameUserId, name, gamename, "Expert", "0", "0", String.valueOf(entryFee), userId, joinedBy, slotNo, position)
                 .enqueue(new Callback<JoinedMatchResponse>() {
                     @Override public void onResponse(@NonNull Call<JoinedMatchResponse> call, @NonNull Response<JoinedMatchResponse> response) { seatReplied(response); }
                     @Override public void onFailure(@NonNull Call<JoinedMatchResponse> call, @NonNull Throwable t) { seatReplied(null); }
@@ -502,14 +502,14 @@ public class MatchJoiningActivity extends AppCompatActivity {
         inputUserName.setOnKeyListener((v, keyCode, event) -> event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER);
     }
 
-    private void saveUsersTransactionDetails(String tt) {
-        String ui = String.valueOf(SharedPrefManager.getInstance(this).getUserId());
-        String dd = new SimpleDateFormat("dd-MM-yy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String td = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
-        String ti = "TRAN" + System.currentTimeMillis();
-        String ap = String.valueOf(totalFee);
-        String desc = tt.equals("Match Fee") ? "Wallet | " + gamename + " - #" + matchId : "Wallet | Refund";
-        myApi.storeUserTransaction(ui, tt, email, ap, dd, td, ti, desc, "Success").enqueue(new Callback<TransactionModel>() {
+    private void saveUsersTransactionDetails(String type) {
+        String userIdStr = String.valueOf(SharedPrefManager.getInstance(this).getUserId());
+        String date = new SimpleDateFormat("dd-MM-yy", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String timeOfDay = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().getTime());
+        String transactionId = "TRAN" + System.currentTimeMillis();
+        String amount = String.valueOf(totalFee);
+        String desc = type.equals("Match Fee") ? "Wallet | " + gamename + " - #" + matchId : "Wallet | Refund";
+        myApi.storeUserTransaction(userIdStr, type, email, amount, date, timeOfDay, transactionId, desc, "Success").enqueue(new Callback<TransactionModel>() {
             @Override public void onResponse(@NonNull Call<TransactionModel> call, @NonNull Response<TransactionModel> response) { }
             @Override public void onFailure(@NonNull Call<TransactionModel> call, @NonNull Throwable t) { }
         });
